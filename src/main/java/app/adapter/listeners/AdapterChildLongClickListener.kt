@@ -1,0 +1,21 @@
+package app.adapter.listeners
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class AdapterChildLongClickListener(
+    val holder: BaseViewHolder,
+    val adapter: BaseQuickAdapter<*, *>
+) : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return false
+        }
+        // With no listener in i, the long click does nothing; false leaves it unconsumed.
+        adapter.i?.a(adapter, v)
+        return false
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapter.listeners
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class AdapterItemLongClickListener(
+    val holder: BaseViewHolder,
+    val adapter: BaseQuickAdapter<*, *>
+) : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return false
+        }
+        // With no listener in g, the long click does nothing; false leaves it unconsumed.
+        adapter.g?.a(adapter, v)
+        return false
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapter.listeners
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import i1.a_2
+
+class ProviderItemLongClickListener(
+    val holder: BaseViewHolder,
+    val adapter: BaseProviderMultiAdapter<*>,
+    val provider: a_2<*>
+) : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        val position = holder.adapterPosition
+        // Holders without an adapter position are ignored; every path returns false, leaving the
+        // long click unconsumed.
+        if (position == RecyclerView.NO_POSITION) {
+            return false
+        }
+        adapter.b[position]
+        return false
+    }
+}

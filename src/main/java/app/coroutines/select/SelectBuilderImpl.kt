@@ -1,0 +1,105 @@
+package app.coroutines.select
+
+import ja.g_2
+import ja.i2_2
+import ja.i_2
+import oa.b0_2
+import app.coroutines.select.b_2
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.PublishedApi
+import kotlin.coroutines.CoroutineContext
+
+@PublishedApi
+internal class SelectBuilderImpl<in R> : g_2(), b_2, i2_2 {
+
+    /**
+     * Changed only through stateUpdater compare-and-set so concurrent callers never lose an
+     * update.
+     */
+    @Volatile
+    private var state: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    // 不提供上下文，直接返回 null
+    override val context: CoroutineContext
+        get() = noContext()
+
+    override fun b(segment: b0_2<*>, index: Int) {
+    }
+
+    override fun invoke(cause: Throwable?) {
+        d(cause)
+    }
+
+
+    override fun d(cause: Throwable?) {
+        // Any state except completed becomes cancelled; retry until the compare-and-set wins.
+        while (true) { // lock-free loop on state
+            val state = this.state
+            when {
+                state === SelectStates.stateCompleted -> return
+                else -> if (SelectBuilderImpl.stateUpdater.compareAndSet(this, state, SelectStates.stateCancelled)) return
+            }
+        }
+    }
+
+    // 已完成或已选中返回 3，已取消返回 2，登记成功返回 1
+    fun tryRegister(clause: Any?): Int {
+        while (true) {
+            val curState = stateUpdater.get(this)
+            // While the state holds an i_2, keep spinning until another thread replaces it.
+            if (curState is i_2<*>) {
+                continue
+            }
+            if (curState == SelectStates.stateCompleted || curState is SelectBuilderImpl<*>.SelectedClause) {
+                return 3
+            }
+            if (curState == SelectStates.stateCancelled) {
+                return 2
+            }
+            if (curState == SelectStates.stateReg) {
+                // The first clause replaces the registration marker with a one-element list.
+                if (stateUpdater.compareAndSet(this, curState, listOf(clause))) {
+                    return 1
+                }
+                continue
+            }
+            if (curState !is List<*>) {
+                error("Unexpected state: $curState")
+            }
+            // Appending builds a new list, so a failed compare-and-set retries against fresh
+            // state.
+            if (stateUpdater.compareAndSet(this, curState, curState + clause)) {
+                return 1
+            }
+        }
+    }
+
+    override fun a(clauseObject: Any, clauseResult: Any?): Boolean {
+        return tryRegister(clauseObject) == 0
+    }
+
+    override fun c(internalResult: Any?) {
+        result = internalResult
+    }
+
+    inner class SelectedClause
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> noContext(): T = null as T
+
+    companion object {
+        /**
+         * The name "state" must match the volatile field, or newUpdater throws during
+         * initialisation.
+         */
+        @JvmField
+        val stateUpdater = AtomicReferenceFieldUpdater.newUpdater(
+            SelectBuilderImpl::class.java, Any::class.java, "state"
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.dialog
+
+import android.widget.LinearLayout
+import com.solrifen.media.blackliaos.ui.dialog.DialogAiPostType
+import com.solrifen.media.blackliaos.ui.post.topic.AiCanvasActivity
+
+class AiPostTypeCanvasAction(private val dialog: DialogAiPostType) : (LinearLayout) -> Unit {
+    override fun invoke(it: LinearLayout) {
+        AiCanvasActivity.launcher.start(dialog.requireContext(),false)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialog
+
+import com.solrifen.media.blackliaos.ui.dialog.ConfirmDialog
+import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
+
+class ConfirmButtonAction(val dialog: ConfirmDialog) : (GradientRoundCornerButton) -> Unit {
+override fun invoke(it: GradientRoundCornerButton) {
+dialog.submitAction.invoke()
+dialog.dismissAllowingStateLoss()
+} }

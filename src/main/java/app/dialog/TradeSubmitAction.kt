@@ -1,0 +1,20 @@
+package app.dialog
+
+import androidx.appcompat.widget.AppCompatEditText
+import com.solrifen.media.blackliaos.ui.dialog.TradeDialog
+import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
+import kotlin.text.trim
+import toast.ToastMaker
+
+class TradeSubmitAction(private val dialog: TradeDialog, private val text: AppCompatEditText) : (GradientRoundCornerButton) -> Unit {
+    override fun invoke(it: GradientRoundCornerButton) {
+        if (dialog.checkedType == 0) {
+            ToastMaker.make(dialog.requireContext(), "", 1).show()
+            return
+        }
+
+        val text_info = text.text.toString().trim()
+        dialog.submitCallback.invoke(dialog.checkedType, text_info)
+        dialog.dismissAllowingStateLoss()
+    }
+}

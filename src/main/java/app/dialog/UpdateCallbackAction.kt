@@ -1,0 +1,10 @@
+package app.dialog
+
+import android.widget.TextView
+import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
+
+class UpdateCallbackAction(private val dialog: UpdateDialog) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        dialog.officialBlock.invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package app.dialog
+
+import android.widget.TextView
+import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
+
+class UpdateHCallbackAction(val dialog: UpdateDialog) : (TextView) -> Unit {
+override fun invoke(it: TextView) {
+dialog.confirmBlock.invoke()
+} }

@@ -1,0 +1,9 @@
+package app.dialog
+
+import android.widget.ImageView
+
+class VideoCloseAction(private val owner: FullScreenVideoDialog) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        owner.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog
+
+import android.util.ArrayMap
+import com.solrifen.media.blackliaos.MyApp
+
+object VideoHeadersFactory : () -> ArrayMap<String, String> {
+    override fun invoke(): ArrayMap<String, String> {
+        val header = ArrayMap<String, String>()
+        header["referer"] = MyApp.config().cdn_header
+        header["allowCrossProtocolRedirects"] = "true"
+        return header
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners
+
+import android.view.View
+import androidx.fragment.app.s_2
+import app.image.SelectorImageEngine
+import com.blankj.utilcode.util.PermissionUtils
+import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
+import com.jindong.media.blackliaos.R
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+
+class ScanOrPickClickHandler(private val activity: FindActivity) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        val viewId = it.id
+        // Only the scan button asks for the camera; any other view opens the gallery.
+        if (viewId == R.id.txt_scan) {
+            // Scanning needs the camera permission first
+            PermissionUtils.permission("android.permission.CAMERA").callback(s_2(activity, 5)).request()
+        } else {
+            // Limits the gallery to images in selection mode 1 and sends the picked file to the QR
+            // decoder.
+            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(SelectorImageEngine.getInstance()).selectionMode(1)
+                .forResult(PickImageCallback(activity))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.listeners
+
+import com.solrifen.media.blackliaos.bean.TokenBean
+import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
+
+/**
+ * Forwards exactly like TokenBeanHandler; only the parameter name differs.
+ */
+class TokenBeanHandlerDup(private val activity: FindActivity) : kotlin.jvm.functions.Function1<TokenBean, kotlin.Unit> {
+    override fun invoke(token: TokenBean) =FindActivity.onTokenLoaded(activity,token)
+}

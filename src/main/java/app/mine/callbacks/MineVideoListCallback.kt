@@ -1,0 +1,18 @@
+package app.mine.callbacks
+
+import com.solrifen.media.blackliaos.databinding.ActPageBinding
+import com.solrifen.media.blackliaos.ui.mine.MineVideoActivity
+import recycler.getBindingAdapter
+import utils.ClipboardUtils
+
+class MineVideoListCallback(
+    private val activity: MineVideoActivity,
+    private val spanCount: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // The incoming value is unused; bodyBinding must be an ActPageBinding, or the cast throws.
+        with((activity.bodyBinding as ActPageBinding).list) {
+            ClipboardUtils.updateItem(getBindingAdapter(this), spanCount)
+        }
+    }
+}

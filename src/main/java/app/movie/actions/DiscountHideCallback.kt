@@ -1,0 +1,14 @@
+package app.movie.actions
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jindong.media.blackliaos.R
+
+class DiscountHideCallback(val holder: BaseViewHolder) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        p1 as View
+        // The clicked view is hidden after the holder call on discountView.
+        holder.e(R.id.discountView, true)
+        p1.visibility = View.GONE
+    }
+}

@@ -1,0 +1,9 @@
+package app.movie.actions
+
+/**
+ * Shared callback that ignores its argument, for calls needing no response.
+ */
+object NoOpCallback : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.movie.actions
+
+import android.view.View
+
+class ShowDialogCallback(val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        p1 as View
+        // The argument must be a View, otherwise ClassCastException; it is unused.
+        activity.getCommentDialogHelper().show()
+    }
+}

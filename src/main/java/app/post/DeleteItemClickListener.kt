@@ -1,0 +1,24 @@
+package app.post
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solrifen.media.blackliaos.ui.index.darkplay.trade.MediaSelectAdapter
+import com.solrifen.media.blackliaos.ui.post.PostInputActivity
+import com.jindong.media.blackliaos.R
+import f1.d_2
+
+class DeleteItemClickListener(val activity: PostInputActivity, val adapter: MediaSelectAdapter) : d_2 {
+    override fun s(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        //判断id
+        when (view.id) {
+            R.id.iv_delete -> {
+                PostInputActivity.removeMedia(activity, adapter, position)
+                // Runs after removeMedia, so the size check sees the state left by the removal;
+                // onMediaCleared fires only when selectType is 1.
+                if (adapter1.b.size == 1 && activity.selectType == 1) {
+                    PostInputActivity.onMediaCleared(activity)
+                }
+            }
+        }
+    }
+}

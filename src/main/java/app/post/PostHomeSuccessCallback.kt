@@ -1,0 +1,19 @@
+package app.post
+
+import com.solrifen.media.blackliaos.bean.response.PostHomeResponse
+import com.solrifen.media.blackliaos.ui.post.PostHomeViewModel
+import loading.LoadingState
+
+/**
+ * Clears loading only when resetState is set; a null response leaves postHomeResponse unchanged.
+ */
+class PostHomeSuccessCallback(private val resetState: Boolean, private val viewModel: PostHomeViewModel) : Function1<PostHomeResponse?, Unit> {
+    override fun invoke(it: PostHomeResponse?) {
+        if (resetState) {
+            viewModel.loadingState.setValue(LoadingState(false))
+        }
+        it?.apply {
+            viewModel.postHomeResponse.setValue(this)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.post
+
+import com.solrifen.media.blackliaos.ui.post.PostInputActivity
+import toast.ToastUtils2
+
+/**
+ * Hides loading, then shows the error text exactly as received.
+ */
+class PostSubmitErrorCallback(val activity: PostInputActivity) : Function1<String?, Unit> {
+    override fun invoke(it: String?) {
+        activity.hideLoading()
+        ToastUtils2.showError(it)
+    }
+}

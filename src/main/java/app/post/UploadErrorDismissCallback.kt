@@ -1,0 +1,14 @@
+package app.post
+
+import com.solrifen.media.blackliaos.ui.post.PostInputActivity
+import toast.ToastUtils2
+
+/**
+ * Dismisses the dialog and shows the error; hideLoading is not called here.
+ */
+class UploadErrorDismissCallback(private val activity: PostInputActivity) : Function1<String?, Unit> {
+    override fun invoke(it: String?) {
+        PostInputActivity.getProgressDialog(activity).dismiss()
+        ToastUtils2.showError(it)
+    }
+}

@@ -1,0 +1,13 @@
+package app.search
+
+/**
+ * 视频搜索结果项布局
+ * 返回搜索结果列表中视频项的布局
+ */
+class SearchVideoItemBinder : Function2<Any?, Any?, Any?> {
+    /**
+     * p2 must be a Number or the cast throws; p1 is passed through.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        androidx.lifecycle.e_2.d(p2 as Number, p1, "\$this\$null", com.jindong.media.blackliaos.R.layout.search_video_item)
+}

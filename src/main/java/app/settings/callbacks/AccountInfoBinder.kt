@@ -1,0 +1,46 @@
+package app.settings.callbacks
+
+import android.graphics.Bitmap
+import com.solrifen.media.blackliaos.MyApp
+import com.solrifen.media.blackliaos.databinding.ActAccountBinding
+import com.solrifen.media.blackliaos.ui.settings.AccountActivity
+import com.jindong.media.blackliaos.R
+import viewutil.ViewClickBinder
+
+class AccountInfoBinder(
+    private val activity: AccountActivity,
+    private val qrBitmap: Bitmap?
+) : (ActAccountBinding) -> Unit {
+
+    /**
+     * Fills the account card from MyApp config and user info, then wires the save button.
+     */
+    override fun invoke(binding: ActAccountBinding) {
+        binding.txtApp.text = activity.getString(
+            R.string.app_with_account,
+            activity.getString(R.string.app_name)
+        )
+        binding.txtContactService.text = activity.getString(
+            R.string.official_service,
+            MyApp.config().service_link
+        )
+        binding.txtContactGroup.text = activity.getString(
+            R.string.fans_group,
+            MyApp.config().service_link
+        )
+        // A null bitmap leaves the image view empty.
+        binding.imgVoucher.setImageBitmap(qrBitmap)
+        // If MyApp.userInfo() is null these text views show empty text.
+        binding.txtName.text = MyApp.userInfo()?.nickname
+        binding.txtId.text = MyApp.userInfo()?.user_id
+        binding.tvSite.text = activity.getString(
+            R.string.official_site,
+            MyApp.config().site_url ?: ""
+        )
+        // The same qrBitmap is passed on, so a null bitmap blocks saving.
+        ViewClickBinder.onClick(
+            binding.btnSave,
+            SaveQrClickListener(qrBitmap, activity, binding)
+        )
+    }
+}

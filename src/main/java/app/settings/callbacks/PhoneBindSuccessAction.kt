@@ -1,0 +1,23 @@
+package app.settings.callbacks
+
+import com.solrifen.media.blackliaos.ui.index.IndexActivity
+import com.solrifen.media.blackliaos.ui.settings.PhoneActivity
+import com.jindong.media.blackliaos.R
+import toast.ToastUtils2
+
+class PhoneBindSuccessAction(
+    private val activity: PhoneActivity
+) : () -> Unit {
+
+    /**
+     * Reads the string before finish() while the activity is still active.
+     */
+    override fun invoke() {
+        ToastUtils2.showSuccess(
+            activity.getString(R.string.account_find_success)
+        )
+        activity.finish()
+        // A finishing activity can still serve as the context for this start.
+        IndexActivity.start(activity)
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings.callbacks
+
+import androidx.lifecycle.e_2
+import com.jindong.media.blackliaos.R
+
+/**
+ * 头像列表 item 的布局回调（与 [PortraitItemBinder] 行为一致的另一份实现）。
+ */
+class PortraitItemBinderAlt : (Any?, Int) -> Any? {
+
+    /**
+     * Makes the same call as PortraitItemBinder. Keep both in step.
+     */
+    override fun invoke(receiver: Any?, position: Int): Any? {
+        return e_2.d(position, receiver, "\$this\$null", R.layout.item_set_portrait)
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.callbacks
+
+import com.solrifen.media.blackliaos.databinding.ActAccountBinding
+import com.solrifen.media.blackliaos.ui.settings.AccountActivity
+import com.jindong.media.blackliaos.R
+import toast.ToastUtils2
+import viewutil.ViewSnapshotSaver
+
+class SaveCardImageCallback(
+    private val binding: ActAccountBinding,
+    private val activity: AccountActivity
+) : (Boolean) -> Unit {
+
+    /**
+     * On denial nothing is captured; on grant the whole card layout is saved, not the QR bitmap.
+     */
+    override fun invoke(accept: Boolean) {
+        if (accept) {
+            val cardBitmap = ViewSnapshotSaver.capture(binding.layoutCardInfo)
+            // Saved under the name "account".
+            ViewSnapshotSaver.save(activity, cardBitmap, "account", null)
+        } else {
+            ToastUtils2.showError(activity.getString(R.string.account_permission_denied))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings.callbacks
+
+import android.graphics.Bitmap
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.s_2
+import com.blankj.utilcode.util.h_2
+import com.solrifen.media.blackliaos.databinding.ActAccountBinding
+import com.solrifen.media.blackliaos.ui.settings.AccountActivity
+import com.jindong.media.blackliaos.R
+import toast.ToastUtils2
+
+class SaveQrClickListener(
+    private val qrBitmap: Bitmap?,
+    private val activity: AccountActivity,
+    private val binding: ActAccountBinding
+) : (AppCompatButton) -> Unit {
+
+    /**
+     * The QR bitmap only gates saving: when null, no permission request is made.
+     */
+    override fun invoke(button: AppCompatButton) {
+        if (qrBitmap == null) {
+            ToastUtils2.showError(activity.getString(R.string.account_qr_error))
+        } else {
+            // 申请写存储权限，结果交给 SaveCardImageCallback 处理
+            val onResult = SaveCardImageCallback(binding, activity)
+            val permissionRequest = h_2(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+            permissionRequest.c = s_2(onResult, 6)
+            permissionRequest.c()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.solrifen.media.blackliaos.ui.accountvoucher
+
+import androidx.appcompat.widget.AppCompatButton
+import com.solrifen.media.blackliaos.MyApp
+import utils.ClipboardUtils
+
+object CopyServiceEmailLambda : Function1<AppCompatButton, Unit> {
+
+    /**
+     * Copies the same service email that FindActivity shows in txtEmail.
+     */
+    override fun invoke(it: AppCompatButton) {
+        val copyContent = MyApp.systemBean.service_email
+        ClipboardUtils.copyText(copyContent)
+    }
+}

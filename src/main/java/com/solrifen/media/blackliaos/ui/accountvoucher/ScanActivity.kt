@@ -1,0 +1,58 @@
+package com.solrifen.media.blackliaos.ui.accountvoucher
+
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.core.state.f
+import com.jindong.media.blackliaos.R
+import com.king.zxing.CaptureActivity
+import app.listeners.SwitchClickListener
+import scanner.FrontLightMode
+
+class ScanActivity : CaptureActivity() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    /**
+     * Layout used by this capture screen.
+     */
+    override fun w(): Int {
+        return R.layout.act_scan
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findViewById<View>(R.id.iv_back).setOnClickListener(SwitchClickListener(this@ScanActivity, 0))
+        val textView: TextView = findViewById(R.id.tv_title)
+        textView.setText(R.string.scan_qr_code)
+        // Flags are written both to the scanner and, when present, to its decode handler and
+        // camera manager, so each copy holds the same value.
+        this.g.let {
+            it.verticalScan = true
+            it.decodeHandler?.verticalScan = true
+            it.invertScan = true
+            it.decodeHandler?.invertScan = true
+
+            // 补光灯模式设为自动，并写入偏好设置
+            it.frontLightMode = FrontLightMode.AUTO
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(it.context)
+            // commit() writes synchronously, so AUTO is stored before scanning begins.
+            sharedPreferences.edit().putString("preferences_front_light_mode", "AUTO").commit()
+
+            it.darkLux = 45f
+            it.lightSensor?.darkLux = 45f
+
+            it.brightLux = 100f
+
+            it.lightSensor?.darkLux = 45f
+
+            it.continuousScan = false
+
+            it.autoZoom = true
+            (it.cameraManager)?.autoZoom = true
+            it.scanCallback = f(this)
+        }
+    }
+}

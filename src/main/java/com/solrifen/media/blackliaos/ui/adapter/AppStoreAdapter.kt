@@ -1,0 +1,21 @@
+package com.solrifen.media.blackliaos.ui.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solrifen.media.blackliaos.bean.response.AppItem
+import com.jindong.media.blackliaos.R
+import utils.ClipboardUtils
+
+class AppStoreAdapter : BaseQuickAdapter<AppItem, BaseViewHolder>(R.layout.item_home_appstore) {
+
+    /**
+     * Runs on every bind, so both name and cover are reset for recycled rows.
+     */
+    override fun convert(holder: BaseViewHolder, item: AppItem) {
+        holder.setText(R.id.nameView, item.getName())
+        val coverView = holder.a<ImageView>(R.id.coverView)
+        ClipboardUtils.loadImage(coverView, item.getImage(), 12)
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.solrifen.media.blackliaos.ui.adapter
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solrifen.media.blackliaos.bean.response.CategoriesBean
+import com.jindong.media.blackliaos.R
+import com.noober.background.view.BLConstraintLayout
+import ext.dp2px
+import ext.loadImage
+import widget.setRoundRadius
+
+/**
+ * With mode 1 every created holder alters followView and gives coverLayout full width and a fixed
+ * 100dp height; any other mode leaves item_topic as inflated.
+ */
+class TopicAdapter(val mode: Int = 0) : BaseQuickAdapter<CategoriesBean, BaseViewHolder>(R.layout.item_topic) {
+
+    init {
+        a(R.id.followView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: CategoriesBean) {
+        holder.g(R.id.titleView,item.name)
+        holder.g(R.id.countView,"${item.post_count}个帖子")
+        holder.a<ImageView>(R.id.coverView).loadImage(item.img,6)
+        holder.a<BLConstraintLayout>(R.id.coverLayout).setRoundRadius(5.0)
+    }
+
+    override fun r(viewHolder: BaseViewHolder, viewType: Int) {
+        if (mode==1){
+            viewHolder.e(R.id.followView, false)
+            // LinearLayout.LayoutParams expects coverLayout to sit in a LinearLayout; -1 is
+            // MATCH_PARENT.
+            viewHolder.a<BLConstraintLayout>(R.id.coverLayout).layoutParams = LinearLayout.LayoutParams(-1, 100f.dp2px())
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.solrifen.media.blackliaos.ui.adapter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solrifen.media.blackliaos.bean.response.VideoBean
+import com.jindong.media.blackliaos.R
+import com.noober.background.view.BLTextView
+import ext.loadImage
+import ext.setTextDrawable
+import ext.toColor
+import h1.c_2
+
+class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: MutableList<VideoBean>? = null) : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_video_horizontal, data), c_2 {
+
+    override fun convert(holder: BaseViewHolder, item: VideoBean) {
+        holder.a<BLTextView>(R.id.tagView).apply {
+            // Holders are recycled, so visibility is reset here; otherwise a tag hidden for an
+            // earlier item would stay GONE.
+            visibility= View.VISIBLE
+            // A price wins over vip. money must hold an integer string, since String.toInt throws
+            // NumberFormatException otherwise, an empty value included.
+            if(item.money.toInt()>0){
+                text = item.money
+                setTextColor(Color.WHITE)
+                setTextDrawable(R.drawable.ic_video_gold)
+            }else if (item.pay_type == "vip") {
+                text = "VIP"
+                setTextColor(R.color.color_6a0000.toColor())
+                setTextDrawable(R.drawable.icon_video_price)
+            }else{
+                visibility= View.GONE
+            }
+        }
+        holder.g(R.id.countView,item.click)
+        holder.g(R.id.timeView,item.duration)
+        holder.g(R.id.titleView,item.name)
+        holder.a<ImageView>(R.id.coverView).loadImage(item.videoCover,6)
+    }
+
+    override fun r(viewHolder: BaseViewHolder, viewType: Int) {
+        // The default -1 keeps the layout's own size; only positive values override it.
+        if(itemWidth>0){
+            viewHolder.itemView.layoutParams.width=itemWidth
+        }
+        if (coverHeight>0){
+            viewHolder.a<View>(R.id.coverView).layoutParams.height = coverHeight
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.solrifen.media.blackliaos.ui.appstore
+
+import com.blankj.utilcode.util.k_2
+import com.solrifen.media.blackliaos.bean.response.AppItem
+import com.solrifen.media.blackliaos.binding.mutableGrid
+import com.solrifen.media.blackliaos.databinding.ActPageBinding
+import com.jindong.media.blackliaos.R
+import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
+import model.BannerModel
+import model.SectionHeader
+import repository.AppRepository
+import request.lifecycle
+import u1.a_2
+import widget.LoadingDialog
+import app.recycler.b
+import app.recycler.c
+import app.recycler.h
+
+class AppListFragment : BaseBindingFragment<ActPageBinding>() {
+
+    // Ranking backgrounds for the first four apps of the download list
+    private val indexIcons by lazy { arrayOf(
+            R.drawable.bg_popular_index1,
+            R.drawable.bg_popular_index2,
+            R.drawable.bg_popular_index3,
+            R.drawable.bg_popular_index
+    ) }
+
+    private val loadingDialog by lazy { LoadingDialog(requireContext()) }
+
+    override fun initView() {
+        bodyBinding {
+            pager.a(false)
+            // App items take one column, everything else the full row
+            list.mutableGrid(4) { model -> if (model is AppItem) 1 else 4 }
+            list.b(k_2.a(8f), a_2.GRID)
+            list.h {
+                addType<BannerModel>(R.layout.item_app_banner)
+                addType<SectionHeader>(R.layout.item_app_title)
+                addType<AppItem>(R.layout.item_app)
+            }
+            pager.onRefresh {
+                loadData(true,true)
+            }
+        }
+    }
+
+    /**
+     * Every caller passes true for both flags.
+     */
+    private fun loadData(refresh: Boolean,keeploading: Boolean){
+        // code comes from the arguments AppStoreActivity sets; without it an empty code is sent.
+        AppRepository.appCenter(1, arguments?.getString("code")?:"")
+            .lifecycle(this, refresh, keepLoading = keeploading, success = {
+                bodyBinding.pager.F()
+                val adapter=bodyBinding.list.c()
+                if (adapter.g()==0&&!banner.isNullOrEmpty())
+                    adapter.a(BannerModel(banner))
+                val datas=mutableListOf<Any>()
+                hot?.let {items->
+                    items.forEach {
+                        // Hot items are flagged before being added so their rows can differ from
+                        // the ranked list.
+                        it.hot=true
+                    }
+                    // The hot header is added only for a non-empty list, while the download header
+                    // is added whenever all is non-null, even if it is empty.
+                    if (items.isNotEmpty()){
+                        datas.add(SectionHeader(0, R.string.app_hot).apply { isSticky=true })
+                        datas.addAll(items)
+                    }
+                }
+                all?.let {items->
+                    datas.add(SectionHeader(0, R.string.app_download_sort).apply {
+                        isSticky=true
+                    })
+                    // Bound 4 matches indexIcons' size; change both together. Index 0 gets
+                    // bg_popular_index1 and tag "1", index 3 gets bg_popular_index and tag "4";
+                    // later items keep their own values.
+                    items.forEachIndexed { index, appItem ->
+                        if (index<4){
+                            appItem.background=indexIcons[index]
+                            appItem.tag=(index+1).toString()
+                        }
+                    }
+                    datas.addAll(items)
+                }
+                adapter.s(datas)
+                if (adapter.f()==0){
+                    (adapter.r as MutableList<Any?>).add(SectionHeader(0, 0, 1))
+                    // The item was added straight into adapter.r, so the whole list is redrawn
+                    // here.
+                    adapter.notifyDataSetChanged()
+                }
+            }, error = {
+                bodyBinding.pager.F()
+            })
+    }
+
+    override fun onLoadMore() {
+        loadData(true,true)
+    }
+
+    override fun onRefresh() {
+        loadData(true,true)
+    }
+}

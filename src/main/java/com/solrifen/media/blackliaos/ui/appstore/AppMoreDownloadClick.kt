@@ -1,0 +1,43 @@
+package com.solrifen.media.blackliaos.ui.appstore
+
+import ad.AdClickHandler
+import android.Manifest
+import androidx.media3.exoplayer.analytics.f0_2
+import com.blankj.utilcode.util.h_2
+import com.drake.brv.BindingAdapter
+import com.solrifen.media.blackliaos.bean.response.AppItem
+import com.jindong.media.blackliaos.R
+import toast.ToastUtils2
+
+/**
+ * item.btn_download
+ */
+class AppMoreDownloadClick(
+    private val activity: AppMoreActivity,
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
+        // Unlike AppDownloadClick, there is no null or type fallback here. Every clicked row must
+        // hold an AppItem.
+        val model = holder.getModel<AppItem>()
+        val url = model.android_url
+        val name = model.name
+
+        // Only empty is checked here, not null.
+        if (url.isEmpty()) {
+            ToastUtils2.show(activity.getString(R.string.download_url_null))
+        } else if (url.endsWith(".apk")) {
+            // apk 下载前先申请存储权限
+            val permissionRequest = h_2(
+                arrayOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                )
+            )
+            // The apk path here uses f0_2 rather than ApkPermissionCallback.
+            permissionRequest.c = f0_2(activity, url, name)
+            permissionRequest.c()
+        } else {
+            AdClickHandler.openUrl(activity, url)
+        }
+    }
+}

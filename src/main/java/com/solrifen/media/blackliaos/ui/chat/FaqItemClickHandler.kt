@@ -1,0 +1,38 @@
+package com.solrifen.media.blackliaos.ui.chat
+
+import com.drake.brv.BindingAdapter
+import com.solrifen.media.blackliaos.bean.response.FaqBean
+import com.solrifen.media.blackliaos.MyApp
+import recycler.getBindingAdapter
+
+class FaqItemClickHandler(private val activity: ChatDetailActivity, private val faq: Any) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+        override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+            val item = p1.d() as FaqBean.FaqItem
+            // faq must be a FaqBean; any other type throws ClassCastException here.
+            val faqHead = (faq as FaqBean).system_head_img
+
+            val messages = mutableListOf<Any>()
+
+            // The title is added before the answer so the two show in that order.
+            messages.add(activity.buildTitleMessage(item.title, showLeftCopy = false))
+            messages.add(
+                activity.buildFaqMessage(
+                    userHeadImg = activity.userHeadImg,
+                    systemHeadImg = faqHead,
+                    imageContent = false,
+                    content = item.content,
+                    showRightCopy = false
+                )
+            )
+            activity.bodyBinding.pager.D(messages)
+            activity.bodyBinding.list.smoothScrollToPosition(activity.bodyBinding.list.getBindingAdapter().i() - 1)
+            // The answer is also sent as a user message. chatId is null when no user info is
+            // loaded.
+            activity.sendMessage(
+                chatId = MyApp.getUserInfo()?.user_id,
+                content = item.content,
+                sendUser = true,
+                null
+            )
+        }
+    }

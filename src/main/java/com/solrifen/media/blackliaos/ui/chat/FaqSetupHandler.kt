@@ -1,0 +1,25 @@
+package com.solrifen.media.blackliaos.ui.chat
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.solrifen.media.blackliaos.bean.response.FaqBean
+import com.jindong.media.blackliaos.R
+import itemtype.FaqItemMultiType
+import itemtype.FaqItemSingleType
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+
+class FaqSetupHandler(private val activity: ChatDetailActivity, private val faq: Any) : (BindingAdapter, RecyclerView) -> Unit {
+        /**
+         * faq is the bean whose items fill this nested list; each item tap gets it too.
+         */
+        override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
+            // Interface models and concrete model classes are registered in separate pools
+            if (Modifier.isInterface(FaqBean.FaqItem::class.java.modifiers))
+                p1.j[typeOf<FaqBean.FaqItem>()] = FaqItemMultiType()
+            else
+                p1.i[typeOf<FaqBean.FaqItem>()] = FaqItemSingleType()
+            // Taps on txt_faq in each row are handled by FaqItemClickHandler.
+            p1.n(R.id.txt_faq, FaqItemClickHandler(activity, faq))
+        }
+    }

@@ -1,0 +1,78 @@
+package com.solrifen.media.blackliaos.ui.community
+
+import androidx.activity.viewModels
+
+import com.gyf.immersionbar.ImmersionBar
+import com.solrifen.media.blackliaos.bean.response.FilesBean
+import com.solrifen.media.blackliaos.core.MyThemeViewModelActivity
+import com.solrifen.media.blackliaos.ui.viewmodel.CommunityViewModel
+import com.jindong.media.blackliaos.R
+
+import kotlinx.android.synthetic.main.activity_posts_video.playerView
+
+import helper.ClickHelper
+
+import player.AiCacheManager
+
+/**
+ * Full-screen player for the single file passed in the "info" extra.
+ */
+class PostsVideoActivity : MyThemeViewModelActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override val viewModel by viewModels<CommunityViewModel>()
+
+    override fun getLayoutId() = R.layout.activity_posts_video
+
+
+    override fun hideStatusBar() {
+        /**
+         * 隐藏状态栏
+         */
+        ImmersionBar.hideStatusBar(window)
+    }
+
+    override fun onBackPressed() {
+        // Back first leaves full screen. The activity closes only when there is no full screen to
+        // leave.
+        if (!AiCacheManager.backFromFullScreen(this)) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        // Players are released before the activity is torn down.
+        AiCacheManager.releaseAll()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        AiCacheManager.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AiCacheManager.resume()
+    }
+
+    override fun initPlayer() {
+        // The activity requires the "info" extra. Without it, this cast throws.
+        val fileBean = (intent.getSerializableExtra("info") as FilesBean)
+        ClickHelper.setOnClick(playerView.backButton) {
+            onBackPressed()
+        }
+
+        // A null cover or link is passed as an empty string.
+        playerView.setCoverUrl(fileBean.getImage() ?: "")
+        playerView.setPlayData(fileBean.getVideo_link() ?: "")
+
+        // 延迟一点时间启动播放
+        playerView.postDelayed({ playerView.play() }, 50)
+
+    }
+
+}

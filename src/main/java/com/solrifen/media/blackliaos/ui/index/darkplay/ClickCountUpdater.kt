@@ -1,0 +1,14 @@
+package com.solrifen.media.blackliaos.ui.index.darkplay
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solrifen.media.blackliaos.bean.response.PostsBean
+import com.jindong.media.blackliaos.R
+
+// 更新点击计数
+class ClickCountUpdater(private val holder: BaseViewHolder) : (PostsBean?) -> Unit {
+    override fun invoke(view: PostsBean?) {
+        if (view != null) {
+            holder.setText(R.id.itvWatch, view.getClick())
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.solrifen.media.blackliaos.ui.index.darkplay
+
+import com.solrifen.media.blackliaos.bean.response.CanDoBean
+import network.ApiClient
+import java.util.HashMap
+
+// 交易更新Invoker
+class TradeUpdateInvoker(private val bean: CanDoBean, private val fragment: DarkTradeCommonListFragment) : (Int, String) -> Unit {
+    override fun invoke(id: Int, txt: String) {
+        val map = HashMap<String, String>()
+        map["trade_id"] = bean.getTrade_id().toString()
+        map["status"] = id.toString()
+        map["note"] = txt
+        ApiClient.call("trade/update",
+            String::class.java,
+            map,
+            TradeUpdateSuccess(fragment),
+            TradeUpdateFailure(fragment)
+        )
+    }
+}

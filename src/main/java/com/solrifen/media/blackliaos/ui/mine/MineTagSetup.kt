@@ -1,0 +1,27 @@
+package com.solrifen.media.blackliaos.ui.mine
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.solrifen.media.blackliaos.bean.response.tag.TagBean
+import app.mine.callbacks.TagItemSetup
+import callbacks.TagItemSetupAlt
+import kotlin.reflect.typeOf
+
+/**
+ * Setup for the nested tag list inside each video row; exactly one of the two pools gets a TagBean
+ * entry.
+ */
+object MineTagSetup : Function2<BindingAdapter, RecyclerView, Unit> {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.run {
+            if (TagBean::class.java.isInterface) {
+                j[typeOf<TagBean>()] = TagItemSetup()
+            } else {
+                i[typeOf<TagBean>()] = TagItemSetupAlt()
+            }
+
+            /** 条目视图数据变化则触发 */
+            m(MineTagBinder)
+        }
+    }
+}

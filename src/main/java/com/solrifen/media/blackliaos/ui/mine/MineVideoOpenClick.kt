@@ -1,0 +1,23 @@
+package com.solrifen.media.blackliaos.ui.mine
+
+import com.drake.brv.BindingAdapter
+import com.solrifen.media.blackliaos.bean.response.VideoBean
+import com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
+import com.jindong.media.blackliaos.R
+import toast.ToastUtils2
+
+class MineVideoOpenClick(
+    private val activity: MineVideoActivity
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val item = holder.d<VideoBean>()
+
+        // Only status "1" opens details; any other value, null or empty included, shows the
+        // video_un_ground message instead.
+        if (item.status == "1") {
+            MovieDetailsActivity.start(holder.a, item.id)
+        } else {
+            ToastUtils2.show(activity.getString(R.string.video_un_ground))
+        }
+    }
+}

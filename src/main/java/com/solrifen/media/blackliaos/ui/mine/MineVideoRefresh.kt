@@ -1,0 +1,15 @@
+package com.solrifen.media.blackliaos.ui.mine
+
+import com.drake.brv.PageRefreshLayout
+import request.launchPageRequest
+
+class MineVideoRefresh(
+    private val activity: MineVideoActivity
+) : Function1<PageRefreshLayout, Unit> {
+    override fun invoke(refreshLayout: PageRefreshLayout) {
+        activity.getViewModel()
+            .getRepository()
+            .getMineVideos(refreshLayout.index)
+            .launchPageRequest(activity, refreshLayout)
+    }
+}

@@ -1,0 +1,429 @@
+package com.solrifen.media.blackliaos.ui.movie
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.solrifen.media.blackliaos.MyApp
+import com.solrifen.media.blackliaos.bean.response.VideoBean
+import com.solrifen.media.blackliaos.core.MyThemeViewModelActivity
+import com.solrifen.media.blackliaos.ui.adapter.VideoAdapter
+import com.solrifen.media.blackliaos.ui.dialog.PlayLinesDialog
+import com.solrifen.media.blackliaos.ui.post.user.UserPostHomeActivity
+import com.solrifen.media.blackliaos.ui.share.ShareActivity
+import com.solrifen.media.blackliaos.ui.vip.BuyActivity
+import com.jindong.media.blackliaos.R
+import com.noober.background.view.BLTextView
+import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
+import com.qunidayede.supportlibrary.utils.GridItemDecoration
+import app.dialog.CoinPayDialog
+import f1.f
+import helper.AdClickHandler
+import helper.ViewStateHelper
+import kotlinx.android.synthetic.main.activity_movie_details.*
+import net.ApiClient
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import popup.PopupListener
+import utils.ViewUtils
+
+class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
+    companion object {
+        /**
+         * The id may be null. loadData reads it back under the same "id" key.
+         */
+        fun start(context: Context, id: String?) {
+            val intent = Intent(context, MovieDetailsActivity::class.java)
+            intent.putExtra("id", id)
+            context.startActivity(intent)
+        }
+    }
+
+    private var movieId: String? = null
+    
+    /**
+     * 当前播放位置（用于切换线路时恢复）。
+     */
+    private var playPosition: Long = 0
+    
+    /**
+     * 视频数据对象，保存当前影片详细信息（包含播放地址、相关标签、推荐等）。
+     */
+    private lateinit var videoBean: VideoBean
+    
+    /**
+     * 延迟初始化：选择播放线路的对话框（仅在需要展示时创建）。
+     */
+    private val playLinesDialog by lazy(LazyThreadSafetyMode.NONE) {
+        PlayLinesDialog(this).apply { dismissListener = this@MovieDetailsActivity }
+    }
+
+    /**
+     * 延迟初始化：金币支付弹窗（当视频需要购买/支付时弹出）。
+     */
+    private val coinPayDialog by lazy(LazyThreadSafetyMode.NONE) {
+        CoinPayDialog(this).apply { dismissListener = this@MovieDetailsActivity }
+    }
+
+    /**
+     * 筛选传递的参数：通过 Intent 中的 JSON 字符串恢复为 Map。
+     */
+    private val filterParams: HashMap<String, String> by lazy(LazyThreadSafetyMode.NONE) {
+        val filter = intent.getStringExtra("filter")
+        val params = HashMap<String, String>()
+        if (!filter.isNullOrEmpty()) {
+            // On invalid JSON the error is only printed and the map stays empty. A failure while
+            // reading keys keeps the entries read before it.
+            try {
+                val jsonObject = JSONObject(filter)
+                for (key in jsonObject.keys()) {
+                    val value = jsonObject.getString(key)
+                    params[key] = value
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        params
+    }
+
+    /**
+     * 标签布局参数（用于在 FlexboxLayout 中动态创建标签视图时设置间距）。
+     */
+    private val tagLayoutParams =
+        ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            // 6 dp right margin separates adjacent tags in labelLayout.
+            rightMargin = ViewUtils.dp2px(6.0f)
+        }
+
+    /**
+     * 获取 ViewModel 实例
+     */
+    private val movieViewModel by viewModels<MovieDetailsViewModel>()
+
+    /**
+     * 获取 ViewModel 实例为 BaseViewModel（用于基类管理）
+     */
+    override fun getViewModel(): BaseViewModel = movieViewModel
+
+    /**
+     * 返回当前布局文件 id。
+     */
+    override fun getLayoutId(): Int = R.layout.activity_movie_details
+
+    /**
+     * 初始化数据并绑定监听器。
+     */
+    override fun loadData() {
+        /**
+         * 从 Intent 中获取影片 id。
+         */
+        movieId = intent.getStringExtra("id")
+
+        /**
+         * 观察详情数据变化，更新 UI（标题/标签/点赞/购买框等）。
+         */
+        movieViewModel.videoData.observe(this) {
+            // videoBean is lateinit and first set here. The click handlers that read it assume at
+            // least one detail response has arrived.
+            videoBean = it
+            // 设置相关推荐列表
+            videoAdapter.setNewData(it.relation_video)
+            
+            countView.text = "播放量:${it.click}"
+            titleView.text = it.name
+            praiseView.text = it.favorite
+            
+            // 设置购买弹窗信息
+            coinPayDialog.message = "支付${it.money}金币解锁"
+            
+            // 处理购买按钮逻辑
+            when(it.play_error_type) {
+                "need_buy" -> {
+                    // 需要购买金币
+                    coinPayDialog.price = it.money.toInt()
+                    buyView.visibility = View.VISIBLE
+                    buyView.text = "${it.money}金币解锁观看完整版"
+                }
+                "need_vip" -> {
+                    // 需要VIP
+                    buyView.visibility = View.VISIBLE
+                    buyView.text = "购买VIP观看完整版"
+                }
+                else -> {
+                    // 免费或其他状态
+                    buyView.visibility = View.GONE
+                }
+            }
+
+            // 处理播放线路
+            val playLinks = it.play_links
+            if (!playLinks.isNullOrEmpty()) {
+                // toMutableList hands the dialog adapter a separate copy, not videoBean.play_links
+                // itself.
+                val list = playLinks.toMutableList()
+                playLinesDialog.linesAdapter.setNewData(list)
+                
+                val first = it.getPlayLink(0)
+                playLineView.text = playLinks[0].name
+                playerView.setPlayData(first)
+            }
+
+            // 设置作者信息
+            it.video_user?.let { user ->
+                nameView.text = user.nickname
+                nameView2.text = "${user.nickname}的其他视频"
+                ViewUtils.loadImg(avatarView, user.img, 6)
+                if(user.isVip) {
+                    vipTagView.setImageResource(R.drawable.ic_vip_mark)
+                }
+                
+                if (user.isFollow) {
+                    followView.text =  "已关注"
+                }
+            }
+
+            // 处理新用户优惠横幅
+            val bean = MyApp.userInfo()
+            // The banner is shown only when is_new equals "y". Any other value, or no user info,
+            // leaves its visibility unchanged.
+            if (bean?.is_new == "y") {
+                discountLayout.visibility = View.VISIBLE
+            }
+
+            // 设置广告横幅
+            it.ad?.also { ad ->
+                adLayout.visibility = View.VISIBLE
+                ViewUtils.loadImg(adView, ad.content, 6)
+                adTitleView.text = ad.name
+            }
+            
+            ViewStateHelper.updateCollectState(collectView, it.isCollect)
+            ViewStateHelper.updatePraiseState(praiseView, it.isPraise)
+            
+            // Tags
+            labelLayout.removeAllViews()
+            it.tags?.forEach { tag ->
+                val tagView = BLTextView(this)
+                tagView.text = tag.name
+                tagView.textSize = ViewUtils.textSize(11)
+                tagView.gravity = Gravity.CENTER
+                tagView.setTextColor(ViewUtils.color(R.color.color_787f8c))
+                tagView.setPadding(
+                    ViewUtils.dp2px(12.0f),
+                    ViewUtils.dp2px(5.0f),
+                    ViewUtils.dp2px(12.0f),
+                    ViewUtils.dp2px(5.0f)
+                )
+                tagView.setBackgroundColor(ViewUtils.color(R.color.color_f1f6f9))
+                tagView.layoutParams = tagLayoutParams
+                tagView.setOnClickListener {
+                    tag.go()
+                }
+                labelLayout.addView(tagView)
+            }
+            
+            playerView.backButton.setOnClickListener { onBackPressed() }
+            playerView.setCoverUrl(it.videoCover)
+            // 延迟开始播放
+            playerView.postDelayed({ playerView.startPlay() }, 100)
+        }
+        
+        // 观察加载状态
+        movieViewModel.loadingState.observe(this) {
+            if (it.isLoading) {
+                showLoading(cancelable = true)
+            } else {
+                hideLoading()
+            }
+        }
+        
+        // 初始加载
+        movieViewModel.loadDetail(movieId)
+        
+        // All of these views route to onClick below, which switches on the view id.
+        buyView.setOnClickListener(this)
+        adView.setOnClickListener(this)
+        praiseView.setOnClickListener(this)
+        collectView.setOnClickListener(this)
+        shareView.setOnClickListener(this)
+        followView.setOnClickListener(this)
+        playLineView.setOnClickListener(this)
+        avatarView.setOnClickListener(this)
+        discountLayout.setOnClickListener(this)
+
+        // Item clicks are delivered to n, which reloads the page with the picked movie.
+        videoAdapter.onItemClickListener = this
+        recyclerView.adapter = videoAdapter
+        val builder = GridItemDecoration.Builder(this)
+        builder.paddingHorizontal = ViewUtils.dp2px(6.0f)
+        builder.spacingHorizontal = ViewUtils.dp2px(12.0f)
+        recyclerView.addItemDecoration(GridItemDecoration(builder))
+
+        // 注册事件总线（用于接收关注状态变更等事件）
+        mb.c_2.b().k(this)
+    }
+
+    override fun hideStatusBar() {
+        ImmersionBar.hideStatusBar(window)
+    }
+
+    /**
+     * 购买当前影片。
+     */
+    override fun onRefresh(isNew: Boolean) {
+        // This purchase requires movieId to be set; it comes from the "id" extra or a
+        // recommendation click.
+        movieViewModel.buyMovie(movieId!!)
+    }
+
+    private val  videoAdapter = VideoAdapter(ViewUtils.dp2px(96.0f))
+
+
+    /**
+     * 相关推荐列表项点击：切换到其他影片继续浏览。
+     */
+    override fun n(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        scrollView.scrollTo(0, 0)
+        // The movie being left is recorded in history before movieId is replaced; swapping these
+        // two lines would record the newly picked movie instead.
+        movieViewModel.addHistory(movieId)
+        val data = videoAdapter.getItem(position) as VideoBean
+        movieId = data.id
+        movieViewModel.loadDetail(movieId)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.buyView -> {
+                // 需要金币购买时弹出支付框，否则跳转到购买页面
+                if(videoBean.play_error_type == "need_buy") {
+                    coinPayDialog.show()
+                } else {
+                    startActivity(Intent(this, BuyActivity::class.java))
+                }
+            }
+            R.id.adView -> {
+                AdClickHandler.handle(this, movieViewModel.videoData.value?.ad)
+            }
+            R.id.praiseView -> {
+                // The flag flips locally before the request is sent, so the icon changes without
+                // waiting for a reply.
+                videoBean.isPraise = !videoBean.isPraise
+                movieViewModel.loveMovie(movieId)
+                ViewStateHelper.updatePraiseState(praiseView, videoBean.isPraise)
+            }
+            R.id.collectView -> {
+                videoBean.isCollect = !videoBean.isCollect
+                val params = HashMap<String, String>()
+                params["id"] = movieId!!
+                // The empty callback ignores the response. The collect icon reflects only the
+                // local toggle.
+                ApiClient.request("movie/doFavorite", Any::class.java, params, {})
+                ViewStateHelper.updateCollectState(collectView, videoBean.isCollect)
+            }
+            R.id.shareView -> {
+                // 跳转到分享页面
+                startActivity(Intent(this,ShareActivity::class.java));
+            }
+            R.id.followView -> {
+                videoBean.video_user?.also {
+                    // is_follow is stored as "y" or "n", and isFollow is read after the flip to
+                    // draw the new state.
+                    it.is_follow = if (it.isFollow) "n" else "y"
+                    movieViewModel.followUser(it.id)
+                    ViewStateHelper.updateFollowState(followView, it.isFollow)
+                }
+            }
+            R.id.playLineView -> {
+                playLinesDialog.show()
+            }
+            R.id.avatarView -> {
+                startWithExtra("userId", videoBean.video_user?.id, UserPostHomeActivity::class.java)
+            }
+            R.id.discountLayout -> {
+                startActivity(Intent(this, BuyActivity::class.java))
+            }
+        }
+    }
+    /**
+     * 线路选择回调，根据下标切换播放地址
+     */
+    override fun onPlayLineSelected(any: Any) {
+        // 切换线路并记录当前播放进度
+        val index = any as Int
+        val playLinks = videoBean.play_links
+        if (!playLinks.isNullOrEmpty()) {
+            // The index from the line dialog must be within play_links. Label and data both use
+            // the same index, so they stay in step.
+            val item = playLinks[index]
+            val playLink = videoBean.getPlayLink(index)
+            playLineView.text = item.name
+            playerView.getGSYVideoManager().let {
+                // The current position is read before the call below and passed to setSeekOnStart,
+                // so the new line resumes at the same point instead of from the start.
+                playPosition = it.currentPosition
+            }
+            // 切换地址前先释放播放器
+            z8.c_2.h()
+            playerView.setPlayData(playLink)
+            playerView.setSeekOnStart(playPosition)
+            // 延迟启动播放
+            playerView.postDelayed({ playerView.startPlay() }, 100)
+        }
+    }
+
+    override fun onBackPressed() {
+        // When this check returns true the back press is consumed and the activity stays open.
+        if(z8.c_2.d(this)) return;
+        super.onBackPressed()
+    }
+
+    /**
+     * 生命周期：页面停止时写入历史记录。
+     */
+    override fun onStop() {
+        super.onStop()
+        // History is written on every stop. Switching movies in n also writes it, so each movie
+        // viewed gets an entry.
+        movieViewModel.addHistory(movieId)
+    }
+
+    /**
+     * 生命周期：页面恢复时恢复播放。
+     */
+    override fun onResume() {
+        super.onResume()
+        z8.c_2.g()
+    }
+
+    /**
+     * 生命周期：页面暂停时暂停播放。
+     */
+    override fun onPause() {
+        super.onPause()
+        z8.c_2.f()
+    }
+
+    /**
+     * 生命周期：销毁时释放播放器并注销事件总线。
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        z8.c_2.h()
+        mb.c_2.b().m(this)
+    }
+
+    /**
+     * 通过事件总线接收关注状态变更并更新按钮样式。
+     */
+    @mb.k_2(threadMode = ThreadMode.MAIN)
+    fun updateState(isFollow: Boolean) {
+        ViewStateHelper.updateFollowState(followView, isFollow)
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.solrifen.media.blackliaos.ui.post.topic
+
+import androidx.appcompat.widget.AppCompatButton
+import app.callback.CanvasSubmitTask
+import app.callback.UploadCompleteHandler
+import app.callback.UploadSuccessHandler
+import app.request.lifecycleRequest
+import app.toast.ToastUtils2
+import app.upload.PicUploader
+import com.jindong.media.blackliaos.R
+import com.luck.picture.lib.entity.LocalMedia
+import kotlin.jvm.internal.Ref
+
+class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Function1<AppCompatButton, Unit> {
+
+    /**
+     * The checks run in order, and the first one that fails shows a toast and returns. Nothing is
+     * uploaded unless every check passes.
+     */
+    override fun invoke(button: AppCompatButton) {
+        val desc = activity.getBinding().editStripDesc.text.toString().trim()
+        if (desc.isEmpty()) {
+            ToastUtils2.show(activity.getString(R.string.ai_desc))
+            return
+        }
+        // A single item is treated as only the empty add slot, meaning no image has been picked.
+        if (activity.getAdapter().itemCount == 1) {
+            ToastUtils2.show(activity.getString(R.string.upload_tips))
+            return
+        }
+        var imagNum = activity.getAdapter().itemCount
+        if (imagNum > 0
+            && !activity.getAdapter().getModel<LocalMedia>(imagNum - 1).path.isNullOrEmpty()) {
+            imagNum--
+        }
+        if (imagNum > activity.maxCount) {
+            ToastUtils2.show(activity.getString(R.string.ai_upload_error, activity.maxCount))
+            return
+        }
+        // The draw count is checked only in draw mode. There, an empty value or "0" is refused.
+        val drawCount = activity.getBinding().editDrawCount.text.toString().trim()
+        if (activity.isDraw()) {
+            if (drawCount.isEmpty() || drawCount == "0") {
+                ToastUtils2.show(activity.getString(R.string.draw_tips))
+                return
+            }
+        }
+        // Passed on as "y" or "n".
+        val isPublic = if (activity.getBinding().imgPublic.isSelected) "y" else "n"
+
+        val normal = CanvasSubmitTask(activity, desc, drawCount, isPublic)
+
+        // The add slot maps to an empty string, as does any media without a real path. The filter
+        // below drops them.
+        val imgList: List<String?>? = activity.getAdapter().models?.map {
+            if (it is LocalMedia) it.realPath else ""
+        }
+
+        val imgUrls = imgList?.filterNot { it.isNullOrEmpty() }
+        val vmsg = Ref.ObjectRef<String>()
+        vmsg.element = ""
+        // If no image path remains, nothing is submitted. Otherwise the task runs only through
+        // UploadCompleteHandler after the upload, and vmsg is shared with UploadSuccessHandler.
+        if (!imgUrls.isNullOrEmpty()) {
+            // 多图上传
+            val picuploader = PicUploader()
+            val uploadJob = picuploader.uploadPics(imgUrls, "1", "")
+
+            uploadJob.lifecycleRequest(activity, UploadSuccessHandler(vmsg), UploadCompleteHandler(normal, vmsg))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.solrifen.media.blackliaos.ui.settings
+
+import android.widget.ImageView
+
+class CaptchaRefreshClickListener(private val activity: PhoneActivity) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        // Tapping the image calls requestCode again, with no checks.
+        activity.requestCode()
+    }
+}

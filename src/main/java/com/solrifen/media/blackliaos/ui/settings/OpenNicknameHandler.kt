@@ -1,0 +1,11 @@
+package com.solrifen.media.blackliaos.ui.settings
+
+import android.content.Intent
+import androidx.appcompat.widget.LinearLayoutCompat
+
+class OpenNicknameHandler(private val activity: MineInfoActivity) : (LinearLayoutCompat) -> Unit {
+    override fun invoke(it: LinearLayoutCompat) {
+        // Opens ModifyNicknameActivity with no extras. The clicked view is not used.
+        activity.startActivity(Intent(activity, ModifyNicknameActivity::class.java))
+    }
+}

@@ -1,0 +1,26 @@
+package com.solrifen.media.blackliaos.ui.vip
+
+import androidx.lifecycle.MutableLiveData
+import com.solrifen.media.blackliaos.bean.response.PayBean
+import com.solrifen.media.blackliaos.bean.response.VipInfoBean
+import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
+import loading.lifecycleLoadingView
+
+class VipViewModel : BaseViewModel() {
+    /**
+     * Created on the first loadVipInfo call through CreateApiService.
+     */
+    val apiService by lazy(CreateApiService)
+
+    val vipInfo: MutableLiveData<VipInfoBean> by lazy { MutableLiveData<VipInfoBean>() }
+
+    val payResult = MutableLiveData<PayBean>()
+
+
+    fun loadVipInfo() {
+        // service() is called again on each load.
+        apiService.service().vipInfo().lifecycleLoadingView(this) {
+            vipInfo.setValue(this)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package community
+
+import android.view.View
+import app.dialog.CommentDialog
+import com.solrifen.media.blackliaos.ui.community.CommunityFragment
+import com.luck.picture.lib.camera.view.CaptureLayout
+
+class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // kind decides the cast: 0 needs CommunityFragment, 1 CommentDialog, any other
+        // CaptureLayout. A mismatched target throws ClassCastException.
+        when (kind) {
+            0 -> { (target as CommunityFragment).postingsDialog.value.show() }
+            1 -> (target as CommentDialog).apply {
+                replyDialog.sendComment(binding.bottomLayout.bottomComment.text)
+            }
+            else -> CaptureLayout.b(target as CaptureLayout, view)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package community
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solrifen.media.blackliaos.bean.CommentListBean
+import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
+import com.solrifen.media.blackliaos.ui.search.page.SearchHistoryPage
+import listener.PageLoader
+import util.SearchHistoryManager
+
+class ItemClickDispatcher(private val owner: Any, private val kind: Int) : PageLoader {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            // kind 0 needs a PostsDetailsActivity owner; every other kind casts to
+            // SearchHistoryPage.
+            0 -> (owner as PostsDetailsActivity).apply {
+                // 点击评论
+                clickedPosition = position
+                // Throws ClassCastException if the row's item is not a CommentListBean.
+                val item = commentAdapter.getItem(position) as CommentListBean
+                commentId = item.id
+                commentDialog.setReplyName(item.nickname)
+                commentDialog.show()
+            }
+            else -> (owner as SearchHistoryPage).let { p ->
+                val item = adapter.getItem(position).toString()
+                // Refresh the page's history only when the keyword was stored
+                if (SearchHistoryManager.add(item)) {
+                    p.historyList = SearchHistoryManager.getHistory()
+                }
+                p.search(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package share
+
+import com.solrifen.media.blackliaos.MyApp
+import com.solrifen.media.blackliaos.ui.share.ShareBindActivity
+import com.jindong.media.blackliaos.R
+import toast.ToastUtils2
+
+class PhoneBindSuccessHandler(private val activity: ShareBindActivity, private val parentName: String) : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        activity.run {
+            ToastUtils2.show(getString(R.string.phone_bind_success))
+            // Only an existing cached user gets the new parent name; the activity finishes either
+            // way.
+            MyApp.userInfo()?.parent_name = parentName
+            finish()
+        }
+    }
+}
