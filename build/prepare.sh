@@ -7,12 +7,18 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: the files named in build/staged.txt (paths under src/main/java).
+# 1. Sources: the files named in build/staged.txt (paths under src/main/java); "*" names them all and
+#    a line "!path" leaves that file out.
 rm -rf "$T/staged"; mkdir -p "$T/staged"
 if [ -f build/staged.txt ]; then
-  { grep -v '^\s*\(#\|$\)' build/staged.txt || true; } | while read -r f; do
+  list=$(grep -v '^\s*\(#\|$\)' build/staged.txt || true)
+  if grep -qx '\*' <<<"$list"; then list=$(cd src/main/java && find . -type f | sed 's|^\./||'); fi
+  skip=$(grep '^!' build/staged.txt | cut -c2- || true)
+  while read -r f; do
+    [ -n "$f" ] || continue
+    grep -qxF "$f" <<<"$skip" && continue
     mkdir -p "$T/staged/$(dirname "$f")"; cp "src/main/java/$f" "$T/staged/$f"
-  done
+  done <<<"$list"
 fi
 
 # 2. AARs: unpack once each; aapt (Android 10) does not know <id name=".."/> in values.
@@ -39,7 +45,7 @@ done
 # 3. Resources: the app's, then every library's, linked into one table.
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 # Code also reads the app's resources through these packages' R classes.
-pkgs+=(com.solrifen.media.blackliaos androidx.media androidx.camera.view)
+pkgs+=(com.solrifen.media.blackliaos com.qunidayede.supportlibrary androidx.media androidx.camera.view)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \

@@ -52,7 +52,7 @@ data class VideoBean(
     var filter: String = "" ,
     var currentPage: Int = 1,                               //当前页码
     var itemPosition: Int = 0,
-    var items: List<VideoBean> = mutableListOf() ,//item列表
+    var items: MutableList<VideoBean> = mutableListOf() ,//item列表
     //媒体的用户详情
     @JsonKey(value= "user_id") var mediaId: Int = 0,                    //媒体id
     @JsonKey(value= "nickname") var mediaName: String = "",             //媒体昵称
@@ -169,7 +169,7 @@ data class VideoBean(
         parcel.readString() as String,
         parcel.readInt(),
         parcel.readInt(),
-        run {
+        kotlin.run {
             // items, allMedia and hotMedia are non-null, so they have no presence flag. The size
             // comes first, and an empty list is just 0.
             val itemsSize = parcel.readInt()
@@ -182,7 +182,7 @@ data class VideoBean(
         parcel.readInt(),
         parcel.readString() as String,
         parcel.readString() as String,
-        run {
+        kotlin.run {
             val allSize = parcel.readInt()
             val allMediaList = ArrayList<VideoBean>(allSize)
             for(i in 0 until allSize){
@@ -190,7 +190,7 @@ data class VideoBean(
             }
             allMediaList
         },
-        run {
+        kotlin.run {
             val hotSize = parcel.readInt()
             val hotMediaList = ArrayList<VideoBean>(hotSize)
             for(i in 0 until hotSize){

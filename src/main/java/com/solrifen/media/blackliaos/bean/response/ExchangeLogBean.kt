@@ -1,0 +1,4 @@
+package com.solrifen.media.blackliaos.bean.response
+
+/** A line of the exchange-code log; no field of it is read in this code. */
+class ExchangeLogBean

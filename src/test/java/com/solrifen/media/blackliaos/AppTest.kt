@@ -1,0 +1,71 @@
+package com.solrifen.media.blackliaos
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs each test against a fresh stand-in backend, with helpers to act and wait as a user would. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start(18080)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Lets the main looper and the backend's replies run until [done] holds (or fails after a while). */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Moves the app's clock on by [seconds], running what falls due. */
+    fun passSeconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Starts the activity the app's launcher entry names, as the launcher does. */
+    fun launchApp(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Starts the activity that [from] asked to start last. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing was started")
+        if (intent.component?.className != cls.name) throw AssertionError("started ${intent.component} instead of $cls")
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
+
+/** The texts that [view] shows, in screen order. */
+fun shownTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -1,0 +1,56 @@
+package com.solrifen.media.blackliaos
+
+import android.view.View
+import com.solrifen.media.blackliaos.ui.index.IndexActivity
+import com.solrifen.media.blackliaos.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class StartTest : AppTest() {
+
+    /** Launches the app and waits for the splash ad's countdown to end. */
+    private fun splashReady(): SplashActivity {
+        val splash = launchApp() as SplashActivity
+        waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
+        return splash
+    }
+
+    @Test
+    fun startsToTheMainScreenAndItsTabs() {
+        val splash = splashReady()
+        passSeconds(SplashActivity.AD_SECONDS.toLong())
+        assertEquals("进入", splash.bodyBinding.tvAdTime.text.toString())
+        splash.bodyBinding.tvAdTime.performClick()
+        val index = follow(splash, IndexActivity::class.java)
+        assertTrue(splash.isFinishing)
+        assertEquals(MyApp.getUserInfo()?.user_id?.isNotEmpty(), true)
+        index.bodyBinding.radCommunity.performClick()
+        assertEquals(3, index.bodyBinding.vpContent.currentItem)
+        index.bodyBinding.radMine.performClick()
+        assertEquals(4, index.bodyBinding.vpContent.currentItem)
+    }
+
+    @Test
+    fun theSplashAdCannotBeSkippedBeforeItsCountdownEnds() {
+        val splash = splashReady()
+        passSeconds(2)
+        splash.bodyBinding.tvAdTime.performClick()
+        assertNull(shadowOf(splash).nextStartedActivity)
+        passSeconds(3)
+        splash.bodyBinding.tvAdTime.performClick()
+        follow(splash, IndexActivity::class.java)
+    }
+
+    @Test
+    fun aFailedStartShowsTheOfflineViewAndRetryRecovers() {
+        backend.failNext("system/info")
+        val splash = launchApp() as SplashActivity
+        waitUntil { splash.bodyBinding.offLineLayout.visibility == View.VISIBLE }
+        splash.bodyBinding.btnRecheckLine.performClick()
+        waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
+        assertEquals(View.GONE, splash.bodyBinding.offLineLayout.visibility)
+    }
+}
