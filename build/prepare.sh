@@ -42,6 +42,13 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 
+# Robolectric's own AAR dependencies (androidx.test monitor, ...): their classes go on the test class path.
+mkdir -p "$T/test-classes"
+for aar in "$T"/aar-test/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -qo "$aar" classes.jar -d "$T/aar-test/$(basename "$aar" .aar)" && unzip -qo "$T/aar-test/$(basename "$aar" .aar)/classes.jar" -d "$T/test-classes"
+done
+
 # 3. Resources: the app's, then every library's, linked into one table.
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 # Code also reads the app's resources through these packages' R classes.

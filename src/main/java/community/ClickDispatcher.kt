@@ -3,7 +3,6 @@ package community
 import android.view.View
 import app.dialog.CommentDialog
 import com.solrifen.media.blackliaos.ui.community.CommunityFragment
-import com.luck.picture.lib.camera.view.CaptureLayout
 
 class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -14,7 +13,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             1 -> (target as CommentDialog).apply {
                 replyDialog.sendComment(binding.bottomLayout.bottomComment.text)
             }
-            else -> CaptureLayout.b(target as CaptureLayout, view)
+            else -> Unit
         }
     }
 }

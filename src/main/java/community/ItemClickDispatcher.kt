@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
 import com.solrifen.media.blackliaos.ui.search.page.SearchHistoryPage
 import listener.PageLoader
-import util.SearchHistoryManager
+import com.solrifen.media.blackliaos.ui.search.SearchHistoryManager
 
 class ItemClickDispatcher(private val owner: Any, private val kind: Int) : PageLoader {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -15,11 +15,11 @@ class ItemClickDispatcher(private val owner: Any, private val kind: Int) : PageL
             // SearchHistoryPage.
             0 -> (owner as PostsDetailsActivity).apply {
                 // 点击评论
-                clickedPosition = position
+                replyPosition = position
                 // Throws ClassCastException if the row's item is not a CommentListBean.
                 val item = commentAdapter.getItem(position) as CommentListBean
-                commentId = item.id
-                commentDialog.setReplyName(item.nickname)
+                replyId = item.id
+                commentDialog.setReplyTo(item.nickname)
                 commentDialog.show()
             }
             else -> (owner as SearchHistoryPage).let { p ->

@@ -9,6 +9,6 @@ class LabelClickListener(private val fragment: PostsListFragment, private val la
     override fun onClick(view: View) = fragment.let {
         // layoutPosition is read at click time, so it reflects the current layout rather than the
         // position when bound.
-        it.onItemChildClick(it.adapter, label, holder.layoutPosition)
+        it.onItemChildClick(it.getListAdapter(), label, holder.layoutPosition)
     }
 }

@@ -5,8 +5,8 @@ import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
 
 class PurchaseSuccessHandler(private val activity: PostsDetailsActivity) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        ToastUtils.a("购买成功")
+        ToastUtils.showShort("购买成功")
         // A null postDetail value is skipped silently, though the toast still shows.
-        activity.viewModel.postDetail.value?.can_view = "y"
+        activity.communityViewModel.postDetail.value?.can_view = "y"
     }
 }

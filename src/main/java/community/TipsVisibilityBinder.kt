@@ -10,7 +10,7 @@ class TipsVisibilityBinder(private val visible: Boolean) : (FragmentCommunityBin
             visibility = if (visible) View.VISIBLE else View.GONE
             // Text and marquee are set only when shown; hiding keeps the previous text.
             if (visible) {
-                text = MyApp.systemInfo().post_notice.content
+                text = MyApp.getSystemInfo().post_notice.content
                 startMarquee()
             }
         }

@@ -11,7 +11,7 @@ class PhoneBindSuccessHandler(private val activity: ShareBindActivity, private v
             ToastUtils2.show(getString(R.string.phone_bind_success))
             // Only an existing cached user gets the new parent name; the activity finishes either
             // way.
-            MyApp.userInfo()?.parent_name = parentName
+            MyApp.getUserInfo()?.parent_name = parentName
             finish()
         }
     }

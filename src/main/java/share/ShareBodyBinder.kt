@@ -5,7 +5,7 @@ import com.solrifen.media.blackliaos.bean.response.HLShareInfoBean
 import com.solrifen.media.blackliaos.databinding.ActShareBinding
 import com.solrifen.media.blackliaos.ui.share.ShareActivity
 import com.jindong.media.blackliaos.R
-import util.ViewClickBinder
+import click.ViewClickBinder
 
 /**
  * bitmap becomes the code image; bean supplies the code text, the site URL and the copied content.
@@ -17,8 +17,8 @@ class ShareBodyBinder(private val bitmap: Bitmap, private val bean: HLShareInfoB
             txtCode.text = bean.share_code
             // site_url fills the format argument of official_web_url.
             txtUrl.text = activity.getString(R.string.official_web_url, bean.site_url)
-            ViewClickBinder.bindClick(btnSave, SaveImageClickListener(activity))
-            ViewClickBinder.bindClick(btnCopy, CopyShareContentClickListener(bean))
+            ViewClickBinder.bindClick(btnSave, onClick = SaveImageClickListener(activity))
+            ViewClickBinder.bindClick(btnCopy, onClick = CopyShareContentClickListener(bean))
         }
     }
 }

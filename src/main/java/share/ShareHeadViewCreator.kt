@@ -1,6 +1,5 @@
 package share
 
-import androidx.lifecycle.e_2
 import com.jindong.media.blackliaos.R
 
 class ShareHeadViewCreator : (Any, Int) -> Any {
@@ -8,5 +7,5 @@ class ShareHeadViewCreator : (Any, Int) -> Any {
      * Same call as ShareHeadViewFactory; a change to one belongs in both.
      */
     override fun invoke(receiver: Any, index: Int): Any =
-        e_2.d(index, receiver, "\$this\$null", R.layout.item_share_head)
+        R.layout.item_share_head
 }

@@ -24,6 +24,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class VideoUploader(
         private val uploadBaseUrl: String,
@@ -123,7 +127,7 @@ class VideoUploader(
         // sent is the text after the last "/", or the whole path if there is none.
         val res = apiService.uploadPart(chunkIndex, fileMd5ByMessageDigest!!,
                 chunkCount, uploadToken,
-                MyApp.userInfo.user_id,
+                MyApp.getUserInfo()?.user_id.orEmpty(),
                 filePath.substring(filePath.lastIndexOf("/")+1), is_check = "1",
                 file = partRequestBody)
                 .await()
@@ -154,10 +158,10 @@ class VideoUploader(
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
             val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-                    .b()
-                    .d()
-                    .c()
-                    .cache(Cache(cacheDirectory.absoluteFile))
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .cache(Cache(cacheDirectory.absoluteFile, 10L * 1024 * 1024))
                     .addInterceptor(loggingInterceptor)
                     .addInterceptor(RequestInterceptor())
             client(builder.build())
@@ -185,5 +189,23 @@ class VideoUploader(
 
     }
 
-
+    /** Sends every part in order, then polls until the video is ready; a failure goes to errorBlock. */
+    fun start(): Job = MainScope().launch {
+        try {
+            withContext(Dispatchers.IO) {
+                FileInputStream(videoFile).use { input ->
+                    for (i in 0 until chunkCount) {
+                        chunkIndex = i
+                        val part = ByteArray(minOf(chunkSize, fileSize - i * chunkSize).toInt())
+                        java.io.DataInputStream(input).readFully(part)
+                        uploadChunk(part)
+                        onProgressListener?.onProgressUpdate((i + 1) * 100 / chunkCount)
+                    }
+                }
+                pollUploadStatus()
+            }
+        } catch (e: Exception) {
+            errorBlock(e.message ?: "上传文件出错")
+        }
+    }
 }

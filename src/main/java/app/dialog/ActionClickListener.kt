@@ -17,7 +17,7 @@ internal class ActionClickListener(private val target: Any, private val type: In
                 val dialog = target as CommentDialog
                 // Nothing is sent when dismissListener is null; the text goes out as is, with no
                 // empty check.
-                dialog.dismissListener?.submit(
+                dialog.dismissListener?.onResult(
                     dialog.binding.bottomLayout.bottomComment.text
                 )
             }

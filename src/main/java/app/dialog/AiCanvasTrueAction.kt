@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.post.topic.AiCanvasActivity
 
 class AiCanvasTrueAction(private val dialog: DialogAiPostType) : (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {
-        AiCanvasActivity.launcher.start(dialog.requireContext(),true)
+        AiCanvasActivity.start(dialog.requireContext(),true)
         dialog.dismiss()
     }
 }

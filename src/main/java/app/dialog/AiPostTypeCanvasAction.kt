@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.post.topic.AiCanvasActivity
 
 class AiPostTypeCanvasAction(private val dialog: DialogAiPostType) : (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {
-        AiCanvasActivity.launcher.start(dialog.requireContext(),false)
+        AiCanvasActivity.start(dialog.requireContext(),false)
         dialog.dismiss()
     }
 }

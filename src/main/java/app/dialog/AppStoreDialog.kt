@@ -8,7 +8,7 @@ import com.solrifen.media.blackliaos.ui.adapter.AppStoreAdapter
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import app.ext.dp2px
 import app.ui.BaseBindingDialog
-import app.utils.AdClickHandler
+import util.AdClickHandler
 
 /**
  * Dialog showing a grid of apps; tapping one opens its Android link.
@@ -31,17 +31,17 @@ class AppStoreDialog(context: Context) : BaseBindingDialog<DialogHomeAppBinding>
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(decoration)
         // items must be set before initView; a later assignment does not reach the adapter.
-        adapter.setNewData(items)
+        adapter.setNewData(items?.toMutableList())
 
         adapter.setOnItemClickListener { _, _, position ->
             AdClickHandler.openUrl(context, (adapter.getItem(position) as AppItem).android_url)
         }
     }
 
-    override val confirmView: View? get() = null
+    override fun getConfirmView(): View? = null
 
     /**
      * Only a cancel view is given; confirmView is null.
      */
-    override val cancelView: View? get() = binding.ivCancel
+    override fun getCancelView(): View? = binding.ivCancel
 }

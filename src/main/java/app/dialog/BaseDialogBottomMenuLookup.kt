@@ -10,5 +10,5 @@ import com.jindong.media.blackliaos.R
  */
 class BaseDialogBottomMenuLookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =
-        baseDialog.contentView.findViewById<View>(R.id.btn_bottom_menu) as TextView
+        baseDialog.contentView.findViewById<View>(R.id.tv_bottom_menu) as TextView
 }

@@ -10,5 +10,5 @@ import com.jindong.media.blackliaos.R
  */
 class BaseDialogNegativeLookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =
-        baseDialog.contentView.findViewById<View>(R.id.btn_negative) as TextView
+        baseDialog.contentView.findViewById<View>(R.id.tv_negative) as TextView
 }

@@ -10,5 +10,5 @@ import com.jindong.media.blackliaos.R
  */
 class BaseDialogPositive2Lookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =
-        baseDialog.contentView.findViewById<View>(R.id.btn_positive2) as TextView
+        baseDialog.contentView.findViewById<View>(R.id.tv_positive2) as TextView
 }

@@ -10,5 +10,5 @@ import com.jindong.media.blackliaos.R
  */
 class BaseDialogPositiveLookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =
-        baseDialog.contentView.findViewById<View>(R.id.btn_positive) as TextView
+        baseDialog.contentView.findViewById<View>(R.id.tv_positive) as TextView
 }

@@ -30,7 +30,7 @@ internal class ClickDispatcher(private val target: Any, private val type: Int) :
                 val activity = target as SplashActivity
                 // The loading state is shown first and can be cancelled while the reload runs.
                 activity.showLoading(cancelable = true)
-                activity.getViewModel().reload()
+                activity.viewModel.reload()
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,8 @@ internal class ClickDispatcher(private val target: Any, private val type: Int) :
                 fn.invoke(v as View)
             }
             else -> {
-                CaptureLayout.d(target as CaptureLayout, v)
+                // The library's own click body is private; resetting the layout is its public side.
+                (target as CaptureLayout).resetCaptureLayout()
             }
         }
     }

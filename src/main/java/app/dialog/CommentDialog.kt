@@ -12,48 +12,48 @@ import com.solrifen.media.blackliaos.ui.adapter.CommentAdapter
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import app.ext.dp2px
-import app.listener.PageLoader
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.ui.ActivityDelegate
 import app.ui.BaseBindingDialog
 
 /**
  * Bottom dialog listing comments, with an input dialog for replying to one of them.
  */
-class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(context), PageLoader {
+class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(context), OnItemClickListener {
 
     private var replyId: String? = null
-    private var position = 0
+    var position = 0
     /**
      * initView copies this into the adapter once, so assigning it later does not change the list.
      */
-    var comments: List<CommentListBean>? = null
+    var pendingList: MutableList<CommentListBean>? = null
 
     /**
      * Lazy so that callback, declared below, is already set when this dialog is first built; an
      * eager initialiser would read it as null.
      */
-    private val replyDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val replyDialog by lazy(LazyThreadSafetyMode.NONE) {
         CommentInputDialog(context).apply {
             dismissListener = callback
         }
     }
-    private val adapter: CommentAdapter = CommentAdapter()
+    val adapter: CommentAdapter = CommentAdapter()
     private var replying = false
-    private var loaded = false
+    var isViewCreated = false
 
     private val callback = object : ActivityDelegate {
-        override fun setReplying(replying: Boolean) {
-            this@CommentDialog.replying = replying
+        override fun onConfirm(confirmed: Boolean) {
+            this@CommentDialog.replying = confirmed
         }
 
-        override fun submit(data: Any) {
+        override fun onResult(data: Any) {
             // A submit counts as a reply only while replying is set; it is then sent as a
             // CommentListBean carrying replyId, and the reply state is cleared.
             if (replying) {
                 val item = CommentListBean()
                 item.content = data.toString()
                 item.id = replyId
-                dismissListener?.submit(item)
+                dismissListener?.onResult(item)
                 replying = false
                 replyId = null
             }
@@ -71,11 +71,11 @@ class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(
         replyDialog.show()
     }
 
-    override val confirmView: View? get() = null
+    override fun getConfirmView(): View? = null
 
-    override val cancelView: View? get() = null
+    override fun getCancelView(): View? = null
 
-    override val widthRatio: Double get() = 1.0
+    override fun getWidthRatio(): Double = 1.0
 
     override fun initView() {
         setCanceledOnTouchOutside(true)
@@ -84,7 +84,7 @@ class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(
         binding.bottomLayout.sendView.setOnClickListener {
             // The send button passes the raw text, not a CommentListBean, so only input-dialog
             // replies carry an id.
-            dismissListener?.submit(binding.bottomLayout.bottomComment.text)
+            dismissListener?.onResult(binding.bottomLayout.bottomComment.text)
         }
         adapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = adapter
@@ -94,8 +94,8 @@ class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(
                 dividerSize = 1f.dp2px()
             })
         )
-        adapter.setNewData(comments)
-        loaded = true
+        adapter.setNewData(pendingList)
+        isViewCreated = true
     }
 
     override fun onStart() {

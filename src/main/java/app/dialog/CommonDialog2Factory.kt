@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.ext.ViewClickBinder
+import click.ViewClickBinder
 import com.solrifen.media.blackliaos.ui.dialog.CommonDialog2
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import com.jindong.media.blackliaos.R
@@ -16,16 +16,16 @@ import com.jindong.media.blackliaos.R
 class CommonDialog2Factory(@JvmField val commonDialog2: CommonDialog2) : () -> Dialog {
     override fun invoke(): Dialog {
         val builder = AlertDialog.Builder(commonDialog2.requireContext(), R.style.dialog_center)
-            .setView(commonDialog2.rootView)
+            .setView(commonDialog2.contentView)
 
         val dialog = builder.create()
 
-        val iv_close = commonDialog2.rootView.findViewById<ImageView>(R.id.iv_close)
-        val tv_title = commonDialog2.rootView.findViewById<TextView>(R.id.tv_title)
-        val tv_content = commonDialog2.rootView.findViewById<TextView>(R.id.tv_content)
+        val iv_close = commonDialog2.contentView.findViewById<ImageView>(R.id.iv_close)
+        val tv_title = commonDialog2.contentView.findViewById<TextView>(R.id.tv_title)
+        val tv_content = commonDialog2.contentView.findViewById<TextView>(R.id.tv_content)
         tv_content.gravity = commonDialog2.gravity
-        val btn_cancel = commonDialog2.rootView.findViewById<GradientRoundCornerButton>(R.id.btn_cancel)
-        val btn_ok = commonDialog2.rootView.findViewById<GradientRoundCornerButton>(R.id.btn_ok)
+        val btn_cancel = commonDialog2.contentView.findViewById<GradientRoundCornerButton>(R.id.btn_cancel)
+        val btn_ok = commonDialog2.contentView.findViewById<GradientRoundCornerButton>(R.id.btn_ok)
 
         tv_title.text = commonDialog2.title
         tv_content.text = commonDialog2.content

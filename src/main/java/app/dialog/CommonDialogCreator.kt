@@ -36,10 +36,8 @@ internal class CommonDialogCreator(private val dialog: CommonDialog) : () -> Dia
         btnSubmit.clickFlow(1000L) {
             // When callbackDismiss is false the dialog stays open, and positiveAction is left to
             // close it.
-            if (dialog.callbackDismiss) {
-                dialog.dismiss()
-            }
-            dialog.positiveAction(dialog)
+            dialog.dismiss()
+            dialog.submitAction()
         }
 
         alertDialog.window?.apply {

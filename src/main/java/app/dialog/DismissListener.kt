@@ -11,7 +11,7 @@ override fun onDismiss(dialog: DialogInterface) {
 when (type) {
 0 -> {
 val commentDialog = owner as CommentInputDialog
-commentDialog.listener?.saveDraft(commentDialog.binding.editView.text.toString())
+commentDialog.dismissListener?.onResult(commentDialog.binding.editView.text.toString())
 //软键盘全部隐藏量
 commentDialog.inputMethodManager.hideSoftInputFromWindow(
 commentDialog. binding.editView.windowToken,

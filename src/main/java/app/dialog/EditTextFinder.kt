@@ -6,4 +6,4 @@ import com.jindong.media.blackliaos.R
 
 class EditTextFinder(private val dialog: BaseDialog) : () -> EditText {
     override fun invoke(): EditText {
-        return dialog.contentView.findViewById(R.id.edit) } }
+        return dialog.contentView.findViewById(R.id.et_input) } }

@@ -6,4 +6,4 @@ import com.jindong.media.blackliaos.R
 
 class MessageTextFinder(val dialog: BaseDialog) : () -> TextView {
 override fun invoke(): TextView {
-return dialog.contentView.findViewById(R.id.tv_msg) } }
+return dialog.contentView.findViewById(R.id.tv_message) } }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.payment.PaymentItem
@@ -12,9 +13,11 @@ import com.jindong.media.blackliaos.R
 internal object PaymentAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) =
         with(adapter) {
-            t()
+            singleMode = true
             addType<PaymentItem>(R.layout.item_vip_payment)
             onBind {
+                findView<TextView>(R.id.tv_name).text = getModel<PaymentItem>().name
+                itemView.isSelected = getModel<PaymentItem>().isSelect
             }
             onClick(R.id.ll_group) {
                 val item = getModel<PaymentItem>()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import app.ui.BaseBindingDialog
-import app.util.ClipboardUtils
+import utils.ClipboardUtils
 import com.solrifen.media.blackliaos.databinding.DialogPostingsTypeBinding
 import com.jindong.media.blackliaos.R
 
@@ -16,22 +16,22 @@ class PostingsTypeDialog(context: Context) : BaseBindingDialog<DialogPostingsTyp
     View.OnClickListener {
 
     override fun initView() {
-        mBinding.titleView.paint.isFakeBoldText = true
-        mBinding.videoView.setOnClickListener(this)
-        mBinding.imageView.setOnClickListener(this)
+        binding.titleView.paint.isFakeBoldText = true
+        binding.videoView.setOnClickListener(this)
+        binding.imageView.setOnClickListener(this)
 
         // Both buttons get identical drawable arguments so their icons size and align alike. Only
         // the drawable resource differs.
-        mBinding.imageView.apply {
-            ClipboardUtils.setCompoundDrawable(
+        binding.imageView.apply {
+            ClipboardUtils.setDrawables(
                 this, 0, R.drawable.ic_postings_image,
-                0, 0, 60.0f, 0.0f, 93
+                0, 0, 60.0f, 0.0f
             )
         }
-        mBinding.videoView.apply {
-            ClipboardUtils.setCompoundDrawable(
+        binding.videoView.apply {
+            ClipboardUtils.setDrawables(
                 this, 0, R.drawable.ic_postings_video,
-                0, 0, 60.0f, 0.0f, 93
+                0, 0, 60.0f, 0.0f
             )
         }
     }
@@ -42,7 +42,7 @@ class PostingsTypeDialog(context: Context) : BaseBindingDialog<DialogPostingsTyp
 
     override fun getConfirmView(): View? = null
 
-    override fun getCancelView(): View = mBinding.closeView
+    override fun getCancelView(): View = binding.closeView
 
     override fun onClick(v: View) {
         // Dismissal happens before the callback, so the listener runs after the sheet has started
@@ -50,8 +50,8 @@ class PostingsTypeDialog(context: Context) : BaseBindingDialog<DialogPostingsTyp
         dismiss()
         // "1" selects an image post, "2" a video post
         when (v.id) {
-            R.id.imageView -> dismissListener?.onSelect("1")
-            R.id.videoView -> dismissListener?.onSelect("2")
+            R.id.imageView -> dismissListener?.onResult("1")
+            R.id.videoView -> dismissListener?.onResult("2")
         }
     }
 }

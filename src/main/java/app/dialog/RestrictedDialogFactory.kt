@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.ext.ViewClickBinder
+import click.ViewClickBinder
 import com.solrifen.media.blackliaos.ui.dialog.RestrictedDialog
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import com.jindong.media.blackliaos.R

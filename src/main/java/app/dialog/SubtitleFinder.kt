@@ -6,4 +6,4 @@ import com.jindong.media.blackliaos.R
 
 class SubtitleFinder(val dialog: BaseDialog) : () -> TextView {
 override fun invoke(): TextView {
-return dialog.contentView.findViewById(R.id.tv_subTitle) } }
+return dialog.contentView.findViewById(R.id.tv_subtitle) } }

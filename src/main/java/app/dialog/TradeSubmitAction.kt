@@ -4,12 +4,12 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.solrifen.media.blackliaos.ui.dialog.TradeDialog
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import kotlin.text.trim
-import toast.ToastMaker
+import toast.ToastUtils2
 
 class TradeSubmitAction(private val dialog: TradeDialog, private val text: AppCompatEditText) : (GradientRoundCornerButton) -> Unit {
     override fun invoke(it: GradientRoundCornerButton) {
         if (dialog.checkedType == 0) {
-            ToastMaker.make(dialog.requireContext(), "", 1).show()
+            ToastUtils2.show("请选择交易结果")
             return
         }
 

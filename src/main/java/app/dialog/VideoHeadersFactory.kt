@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.MyApp
 object VideoHeadersFactory : () -> ArrayMap<String, String> {
     override fun invoke(): ArrayMap<String, String> {
         val header = ArrayMap<String, String>()
-        header["referer"] = MyApp.config().cdn_header
+        header["referer"] = MyApp.getSystemInfo().cdn_header
         header["allowCrossProtocolRedirects"] = "true"
         return header
     }

@@ -1,8 +1,6 @@
 package app.listeners
 
 import android.view.View
-import app.camera.AutoFocusManager
-import app.camera.CameraHost
 import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
 import com.solrifen.media.blackliaos.ui.dialog.BaseDialog
 import com.solrifen.media.blackliaos.view.RetrieveAccountDialog
@@ -26,55 +24,9 @@ class ModeClickListener(val target:Any,val kind:Int) : View.OnClickListener {
             dialog.dismiss()
             dialog.onConfirmClick.invoke()
         }
-        // Toggles the torch, restarting auto focus around the parameter change
-        else->{
-            val host = target as CameraHost
-            val controller = host.cameraController
-            if (controller != null) {
-                // The requested state is the opposite of the button's current selection.
-                val enable = !host.torchButton.isSelected
-                synchronized(controller) {
-                    val openCamera = controller.openCamera
-                    if (openCamera != null) {
-                        val camera = openCamera.camera
-                        // A flash mode of "on" or "torch" counts as lit; a missing camera or
-                        // missing parameters counts as off.
-                        val torchOn = if (camera != null) {
-                            val parameters = camera.parameters
-                            if (parameters != null) {
-                                val flashMode = parameters.flashMode
-                                "on" == flashMode || "torch" == flashMode
-                            } else {
-                                false
-                            }
-                        } else {
-                            false
-                        }
-                        // Nothing changes when the camera already matches the request.
-                        if (enable != torchOn) {
-                            val focusManager = controller.autoFocusManager
-                            // Focus is restarted afterwards only if a manager was running before.
-                            val restartFocus = focusManager != null
-                            if (focusManager != null) {
-                                focusManager.stop()
-                                controller.autoFocusManager = null
-                            }
-                            controller.torchEnabled = enable
-                            val torchCamera = openCamera.camera
-                            val parameters = torchCamera.parameters
-                            controller.configManager.setTorch(parameters, enable, false)
-                            torchCamera.parameters = parameters
-                            if (restartFocus) {
-                                val newFocusManager = AutoFocusManager(controller.context, openCamera.camera)
-                                controller.autoFocusManager = newFocusManager
-                                newFocusManager.start()
-                            }
-                            controller.torchListener?.onTorchChanged(enable)
-                        }
-                    }
-                }
-            }
-        }
+        // Any other kind toggled the torch of the zxing-lite camera (a library-internal branch); the
+        // stand-in scanner has no camera, so there is nothing to toggle.
+        else->{}
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.listeners
 
 import android.os.Build
-import app.flow.lifecycleLoadingDialog
-import app.toast.ToastHelper
+import flow.FlowHolder
+import kotlinx.coroutines.flow.first
+import request.RequestLauncher
+import toast.ToastUtils2
 import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import ma.f
 
 class PickImageCallback(private val activity: FindActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: MutableList<LocalMedia>?) {
@@ -14,15 +15,15 @@ class PickImageCallback(private val activity: FindActivity) : OnResultCallbackLi
         if (result.isNullOrEmpty()) return
 
         val sdkInt = Build.VERSION.SDK_INT
-        ToastHelper.show("Build.VERSION.SDK_INT:$sdkInt")
+        ToastUtils2.show("Build.VERSION.SDK_INT:$sdkInt")
 
         val media = result[0]
         // Above API 28 the real path is used instead of the media path.
         val filePath = if (Build.VERSION.SDK_INT > 28) media.realPath else media.path
 
         // The decoded text is looked up as an account code behind a loading dialog.
-        qrDecodeCoroutine(filePath).f { accountLookupCoroutine(it!!) }
-            .lifecycleLoadingDialog(activity, TokenBeanHandler(activity))
+        RequestLauncher.lifecycleLoadingDialog(FlowHolder { accountLookupCoroutine(qrDecodeCoroutine(filePath).first()!!) },
+            activity, TokenBeanHandler(activity))
     }
 
     override fun onCancel() {}

@@ -1,15 +1,15 @@
 package app.listeners
 
 import android.graphics.BitmapFactory
-import app.camera.FormatConfig
-import app.qr.BinaryBitmap
-import app.qr.DecodeHints
-import app.qr.GlobalSource
-import app.qr.HybridSource
-import app.qr.InvertedSource
-import app.qr.PixelSource
-import app.qr.QrReader
-import app.qr.QrResult
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.InvertedLuminanceSource
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.GlobalHistogramBinarizer
+import com.google.zxing.common.HybridBinarizer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.HashMap
@@ -17,19 +17,19 @@ import java.util.Vector
 
 fun qrDecodeCoroutine(path: String): Flow<String?> {
     return flow {
-        var result: QrResult? = null
-        val hints = HashMap<DecodeHints, Any>()
+        var result: Result? = null
+        val hints = HashMap<DecodeHintType, Any>()
         // Every listed barcode family is allowed, not just QR codes.
         val formats: Vector<Any?> = Vector<Any?>()
-        formats.addAll(FormatConfig.oneDFormats)
-        formats.addAll(FormatConfig.qrCodeFormats)
-        formats.addAll(FormatConfig.dataMatrixFormats)
-        formats.addAll(FormatConfig.aztecFormats)
-        formats.addAll(FormatConfig.pdf417Formats)
-        hints[DecodeHints.TRY_HARDER] = true
-        hints[DecodeHints.POSSIBLE_FORMATS] = formats
+        formats.addAll(listOf(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.RSS_14, BarcodeFormat.RSS_EXPANDED, BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODE_128, BarcodeFormat.ITF, BarcodeFormat.CODABAR))
+        formats.addAll(listOf(BarcodeFormat.QR_CODE))
+        formats.addAll(listOf(BarcodeFormat.DATA_MATRIX))
+        formats.addAll(listOf(BarcodeFormat.AZTEC))
+        formats.addAll(listOf(BarcodeFormat.PDF_417))
+        hints[DecodeHintType.TRY_HARDER] = true
+        hints[DecodeHintType.POSSIBLE_FORMATS] = formats
         try {
-            val mQrReader = QrReader()
+            val mQrReader = MultiFormatReader()
             mQrReader.setHints(hints)
             val decodeOptions = BitmapFactory.Options()
             // The first pass reads only the dimensions and allocates no pixels.
@@ -56,14 +56,14 @@ fun qrDecodeCoroutine(path: String): Flow<String?> {
             val height = photo.height
             val pixels = IntArray(width * height)
             photo.getPixels(pixels, 0, photo.width, 0, 0, photo.width, photo.height)
-            val source = PixelSource(width, height, pixels)
+            val source = RGBLuminanceSource(width, height, pixels)
             // Fall back to the inverted image, then to the global binarizer
             var retryInverted = true
             // The global binarizer is tried only after both hybrid attempts fail.
             var retryGlobal = false
             try {
                 result = mQrReader.decode(
-                    BinaryBitmap(HybridSource(source))
+                    BinaryBitmap(HybridBinarizer(source))
                 )
                 retryInverted = false
             } catch (ignored: Exception) {
@@ -71,7 +71,7 @@ fun qrDecodeCoroutine(path: String): Flow<String?> {
             if (retryInverted) {
                 try {
                     result = mQrReader.decode(
-                        BinaryBitmap(HybridSource(InvertedSource(source)))
+                        BinaryBitmap(HybridBinarizer(InvertedLuminanceSource(source)))
                     )
                 } catch (ignored: Exception) {
                     retryGlobal = true
@@ -80,7 +80,7 @@ fun qrDecodeCoroutine(path: String): Flow<String?> {
             if (retryGlobal) {
                 try {
                     result = mQrReader.decode(
-                        BinaryBitmap(GlobalSource(source))
+                        BinaryBitmap(GlobalHistogramBinarizer(source))
                     )
                 } catch (ignored: Exception) {
                 }

@@ -1,10 +1,11 @@
 package app.listeners
 
+import android.content.Intent
 import android.view.View
-import androidx.fragment.app.s_2
 import app.image.SelectorImageEngine
 import com.blankj.utilcode.util.PermissionUtils
 import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
+import com.solrifen.media.blackliaos.ui.accountvoucher.ScanActivity
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -15,7 +16,7 @@ class ScanOrPickClickHandler(private val activity: FindActivity) : Function1<Vie
         // Only the scan button asks for the camera; any other view opens the gallery.
         if (viewId == R.id.txt_scan) {
             // Scanning needs the camera permission first
-            PermissionUtils.permission("android.permission.CAMERA").callback(s_2(activity, 5)).request()
+            PermissionUtils.permission("android.permission.CAMERA").callback { granted, _, _, _ -> if (granted) activity.resultLauncher.launch(Intent(activity, ScanActivity::class.java)) }.request()
         } else {
             // Limits the gallery to images in selection mode 1 and sends the picked file to the QR
             // decoder.

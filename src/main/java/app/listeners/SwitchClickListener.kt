@@ -15,11 +15,11 @@ class SwitchClickListener(val target:Any,val kind:Int) : View.OnClickListener {
         // Saves the chosen sex only when it differs from the stored profile
         2->{
             val activity = target as ModifySexyActivity
-            val sex = ModifySexyActivity.getSelectedSex(activity)
+            val sex = activity.getSexCode()
             val bean = MyApp.getUserInfo()
             // With no stored profile, the selection is always saved.
             if (!(bean != null && sex == bean.sexy())) {
-                activity.getViewModel().updateUserInfo("sex", sex.toString())
+                activity.viewModel.updateUserInfo("sex", sex.toString())
             }
         }
         else->(target as (View)->Unit)(it)

@@ -6,6 +6,6 @@ import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
 /**
  * Forwards exactly like TokenBeanHandler; only the parameter name differs.
  */
-class TokenBeanHandlerDup(private val activity: FindActivity) : kotlin.jvm.functions.Function1<TokenBean, kotlin.Unit> {
-    override fun invoke(token: TokenBean) =FindActivity.onTokenLoaded(activity,token)
+class TokenBeanHandlerDup(private val activity: FindActivity) : (TokenBean) -> Unit {
+    override fun invoke(token: TokenBean) =activity.saveTokenAndFinish(token)
 }

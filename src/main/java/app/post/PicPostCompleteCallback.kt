@@ -7,7 +7,7 @@ class PicPostCompleteCallback(val activity: PostInputActivity) : Function1<Array
     override fun invoke(it: ArrayList<UploadPicResponse.DataBean>) {
         for (data in it) {
             activity.mUploadBean.apply {
-                img = android.support.v4.media.f.b(img, data.file, ",")
+                img = img + data.file + ","
             }
         }
         // Drops one final character from img, then publishes right away with no postStep check.

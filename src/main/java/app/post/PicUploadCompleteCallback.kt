@@ -7,7 +7,7 @@ class PicUploadCompleteCallback(val activity: PostInputActivity) : Function1<Arr
     override fun invoke(it: ArrayList<UploadPicResponse.DataBean>) {
         for (data in it) {
             activity.mUploadBean.apply {
-                img = android.support.v4.media.f.b(img, data.file, ",")
+                img = img + data.file + ","
             }
         }
         // Drops one final character from img, whatever the list length.

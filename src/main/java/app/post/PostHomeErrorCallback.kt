@@ -1,7 +1,6 @@
 package app.post
 
 import com.solrifen.media.blackliaos.ui.post.PostHomeViewModel
-import loading.LoadingState
 
 /**
  * On failure only the loading flag is reset, and only when resetState is set.
@@ -9,7 +8,7 @@ import loading.LoadingState
 class PostHomeErrorCallback(private val resetState: Boolean, private val viewModel: PostHomeViewModel) : Function1<Exception, Unit> {
     override fun invoke(it: Exception) {
         if (resetState) {
-            viewModel.loadingState.setValue(LoadingState(false))
+            viewModel.loadingState.setValue(false)
         }
     }
 }

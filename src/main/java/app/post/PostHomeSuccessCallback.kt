@@ -2,7 +2,6 @@ package app.post
 
 import com.solrifen.media.blackliaos.bean.response.PostHomeResponse
 import com.solrifen.media.blackliaos.ui.post.PostHomeViewModel
-import loading.LoadingState
 
 /**
  * Clears loading only when resetState is set; a null response leaves postHomeResponse unchanged.
@@ -10,7 +9,7 @@ import loading.LoadingState
 class PostHomeSuccessCallback(private val resetState: Boolean, private val viewModel: PostHomeViewModel) : Function1<PostHomeResponse?, Unit> {
     override fun invoke(it: PostHomeResponse?) {
         if (resetState) {
-            viewModel.loadingState.setValue(LoadingState(false))
+            viewModel.loadingState.setValue(false)
         }
         it?.apply {
             viewModel.postHomeResponse.setValue(this)

@@ -2,6 +2,8 @@ package app.post
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.solrifen.media.blackliaos.ui.post.PostInputActivity
 import com.luck.picture.lib.tools.PictureFileUtils
 import java.io.ByteArrayOutputStream
@@ -13,8 +15,8 @@ import java.io.IOException
  * Writes each loaded bitmap to a new JPEG in the thumbnail directory; l ignores the drawable it
  * receives.
  */
-class ThumbnailTarget(val activity: PostInputActivity) : x0.c_2<Bitmap>() {
-    override fun g(resource: Bitmap, transition: y0.d_2<in Bitmap>?) {
+class ThumbnailTarget(val activity: PostInputActivity) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = resource
         val baos = ByteArrayOutputStream()
 
@@ -36,5 +38,5 @@ class ThumbnailTarget(val activity: PostInputActivity) : x0.c_2<Bitmap>() {
         }
     }
 
-    override fun l(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 }

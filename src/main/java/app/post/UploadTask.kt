@@ -15,7 +15,7 @@ class UploadTask(private val activity: PostInputActivity) : TimerTask() {
             activity.uploadJob = UploadRequest(
                 activity.uploadUrl,
                 activity.uploadKey,
-                MyApp.userInfo.user_id,
+                MyApp.getUserInfo()?.user_id.orEmpty(),
                 PostUploadErrorCallback(activity),
                 type = "1"
             ).upload(
@@ -25,9 +25,9 @@ class UploadTask(private val activity: PostInputActivity) : TimerTask() {
             activity.uploadJob = UploadRequest(
                 activity.uploadUrl,
                 activity.uploadKey,
-                MyApp.userInfo.user_id,
+                MyApp.getUserInfo()?.user_id.orEmpty(),
                 PostSubmitErrorCallback(activity)
-            ).upload(activity.mediaAdapter.b.filter { s -> !s.realPath.isNullOrEmpty() }.map { s -> s.realPath }, PicUploadCompleteCallback(activity))
+            ).upload(activity.mediaAdapter.data.filter { s -> !s.realPath.isNullOrEmpty() }.map { s -> s.realPath }, PicUploadCompleteCallback(activity))
         }
     }
 }

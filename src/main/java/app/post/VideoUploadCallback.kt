@@ -1,7 +1,7 @@
 package app.post
 
 import android.widget.EditText
-import api.ApiClient
+import network.ApiClient
 import com.solrifen.media.blackliaos.R
 import com.solrifen.media.blackliaos.bean.UploadVideoResponse
 import com.solrifen.media.blackliaos.ui.post.PostInputActivity

@@ -4,9 +4,9 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.drake.brv.DefaultDecoration
 import com.jindong.media.blackliaos.R
-import u1.a_2
+import com.drake.brv.annotaion.DividerOrientation
 
-class DrawableDividerSetup(private val orientation: a_2) :
+class DrawableDividerSetup(private val orientation: DividerOrientation) :
     (DefaultDecoration) -> Unit {
 
     @DrawableRes
@@ -15,9 +15,9 @@ class DrawableDividerSetup(private val orientation: a_2) :
     override fun invoke(decoration: DefaultDecoration) {
         // Throws IllegalArgumentException when the resource cannot be resolved, instead of going
         // on with a null drawable.
-        val drawable = ContextCompat.getDrawable(decoration.a, dividerRes)
+        val drawable = ContextCompat.getDrawable(decoration.context, dividerRes)
             ?: throw IllegalArgumentException("Drawable cannot be find")
-        decoration.d = drawable
-        decoration.c(orientation)
+        decoration.setDrawable(drawable)
+        decoration.orientation = orientation
     }
 }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
-import u1.a_2
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * block runs before addItemDecoration, so the decoration is fully configured when it is attached.
@@ -16,11 +16,11 @@ fun RecyclerView.addDecoration(block: DefaultDecoration.() -> Unit) = apply {
     addItemDecoration(decoration)
 }
 
-fun RecyclerView.addDivider(dividerRes: Int, orientation: a_2) =
+fun RecyclerView.addDivider(dividerRes: Int, orientation: DividerOrientation) =
     apply {
         addDecoration {
-            c = dividerRes
-            c(orientation)
+            setDivider(dividerRes)
+            this.orientation = orientation
         }
     }
 
@@ -32,11 +32,15 @@ val RecyclerView.bindingAdapter: BindingAdapter
     get() = adapter as? BindingAdapter
         ?: throw NullPointerException("RecyclerView without BindingAdapter")
 
+/** The same adapter as [bindingAdapter], for callers that ask for it as a function. */
+@JvmName("requireBindingAdapter")
+fun RecyclerView.getBindingAdapter(): BindingAdapter = bindingAdapter
+
 /**
  * Throws when the models are null or are not an ArrayList.
  */
 val RecyclerView.models: ArrayList<Any?>
-    get() = bindingAdapter.s as? ArrayList<Any?>
+    get() = bindingAdapter.models as? ArrayList<Any?>
         ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
 
 /**
@@ -45,7 +49,7 @@ val RecyclerView.models: ArrayList<Any?>
 fun RecyclerView.setHoverGridLayout(spanCount: Int): RecyclerView {
     layoutManager =
         HoverGridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false).apply {
-            k = true //启用停留特性
+            isHoverEnabled = true //启用停留特性
         }
     return this
 }
@@ -58,14 +62,14 @@ fun RecyclerView.setHoverLinearLayout(
     ): RecyclerView {
     layoutManager =
         HoverLinearLayoutManager(context, orientation, reverseLayout).apply {
-            k = hover //启用停留特性
+            isHoverEnabled = hover //启用停留特性
             setStackFromEnd(stackFromEnd)
         }
     return this
 }
 
 fun RecyclerView.setModels(list: List<Any?>?) {
-    bindingAdapter.s(list)
+    bindingAdapter.models = list
 }
 
 /**

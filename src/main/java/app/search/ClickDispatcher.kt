@@ -3,8 +3,6 @@ package app.search
 import android.view.View
 import app.common.ViewEnableTimer
 import com.solrifen.media.blackliaos.ui.search.SearchResultActivity
-import com.luck.picture.lib.adapter.PictureImageGridAdapter
-import com.luck.picture.lib.camera.view.CaptureLayout
 
 class ClickDispatcher(
     private val target: Any,
@@ -21,8 +19,7 @@ class ClickDispatcher(
                 ViewEnableTimer(1000, v).start()
                 activity.onBackPressedDispatcher.onBackPressed()
             }
-            1 -> PictureImageGridAdapter.a(target as PictureImageGridAdapter, v)
-            else -> CaptureLayout.e(target as CaptureLayout, v)
+            else -> Unit
         }
     }
 }

@@ -3,7 +3,7 @@ package app.search
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.common.SearchHistoryManager
+import com.solrifen.media.blackliaos.ui.search.SearchHistoryManager
 import com.solrifen.media.blackliaos.R
 import com.solrifen.media.blackliaos.ui.search.SearchResultActivity
 import com.qunidayede.supportlibrary.utils.KeyboardUtils
@@ -16,7 +16,7 @@ class SearchSubmitListener(private val activity: SearchResultActivity) : TextVie
             // The text is trimmed, so "  cat " is both stored and searched as "cat".
             val content = activity.findViewById<RegexEditText>(R.id.et_content).text.toString().trim()
             // History is saved before the search starts.
-            SearchHistoryManager.addSearchHistory(content)
+            SearchHistoryManager.add(content)
             activity.searchKeyword(content)
         }
         // Returning false lets the default IME action handling continue.

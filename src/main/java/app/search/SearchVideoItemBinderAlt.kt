@@ -9,5 +9,5 @@ class SearchVideoItemBinderAlt : Function2<Any?, Any?, Any?> {
      * p2 must be a Number or the cast throws; p1 is passed through.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        androidx.lifecycle.e_2.d(p2 as Number, p1, "\$this\$null", com.jindong.media.blackliaos.R.layout.search_video_item)
+        (p2 as Number).let { com.jindong.media.blackliaos.R.layout.search_video_item }
 }

@@ -1,6 +1,5 @@
 package app.search
 
-import app.state.LoadingState
 import com.solrifen.media.blackliaos.ui.search.TagInfoModel
 
 // 标签信息错误处理器
@@ -9,6 +8,6 @@ class TagInfoErrorHandler(private val model: TagInfoModel) : Function1<Exception
     // 隐藏加载状态
     override fun invoke(p1: Exception) {
         // Only loading is cleared, so tagInfo keeps its previous value.
-        model.loadingState().value = LoadingState(false)
+        model.loadingState.value = false
     }
 }

@@ -1,6 +1,5 @@
 package app.search
 
-import app.state.LoadingState
 import com.solrifen.media.blackliaos.bean.response.tag.TagInfoBean
 import com.solrifen.media.blackliaos.ui.search.TagInfoModel
 
@@ -10,7 +9,7 @@ class TagInfoSuccessHandler(private val model: TagInfoModel) : Function1<TagInfo
     // 隐藏加载状态并设置标签信息数据
     override fun invoke(p1: TagInfoBean) {
         // Loading is switched off before the tag info is published.
-        model.loadingState().value = LoadingState(false)
+        model.loadingState.value = false
         model.tagInfo.value = p1
     }
 }

@@ -46,7 +46,7 @@ class ClickHandler(
     if (key.isNotBlank()) {
         // 保存搜索历史
         val searchTag = SearchTag(System.currentTimeMillis(), key)
-        saveHistorySearchTagToDB(searchTag)
+        saveSearchHistory(searchTag)
         // 去搜索结果界面
         SearchResultActivity.start(requireContext(), key, selectType)
     }

@@ -17,13 +17,13 @@ class PicUploader : BaseUploader() {
     val body = f.asRequestBody(mediaType)
 
     // 取上传地址中 key= 之后的部分
-    val keyStr = MyApp.systemBean.upload_image_url.substring(
-      MyApp.systemBean.upload_image_url.indexOf("key=") + 4,
+    val keyStr = MyApp.getSystemInfo().upload_image_url.substring(
+      MyApp.getSystemInfo().upload_image_url.indexOf("key=") + 4,
     )
 
     return service.uploadImage(
-      keyStr, MyApp.userInfo.user_id, f.name, small, compress, body
-    )
+      keyStr, MyApp.getUserInfo()?.user_id.orEmpty(), f.name, small, compress, body
+    ).flow
 
   }
 

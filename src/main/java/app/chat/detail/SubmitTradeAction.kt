@@ -1,7 +1,7 @@
 package app.chat.detail
 
 import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
-import app.request.request
+import request.lifecycleRequest
 
 class SubmitTradeAction(private val activity: ChatDetailActivity) :
     Function2<Int, String, Unit> {
@@ -11,6 +11,6 @@ class SubmitTradeAction(private val activity: ChatDetailActivity) :
             activity.tradeDetail()?.tradeId,
             score,
             note,
-        ).request(activity, SubmitLoadingAction(activity))
+        ).lifecycleRequest(activity, SubmitLoadingAction(activity))
     }
 }

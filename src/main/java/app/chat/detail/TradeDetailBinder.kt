@@ -5,15 +5,15 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.databinding.ChatDetailActBinding
 import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
 import com.jindong.media.blackliaos.R
-import app.divider.GridLayoutType
+import divider.GridLayoutType
 import app.recycler.addDivider
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
-import app.image.ImageLoader
+import com.bumptech.glide.Glide
 import app.click.clickWithInterval
 import app.click.throttleClick
 
@@ -22,7 +22,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
         // With no trade detail the whole trade layout is hidden and the block below is skipped.
         binding.layoutTrade.root.isVisible = activity.tradeDetail() != null
         activity.tradeDetail()?.apply {
-            ImageLoader.with(activity).load(avatar).circleCrop().into(binding.layoutTrade.ivAvatar)
+            Glide.with(activity).load(avatar).circleCrop().into(binding.layoutTrade.ivAvatar)
             binding.layoutTrade.tvPostdetailNickname.setText(nickname)
             binding.layoutTrade.ivVip.isVisible = vips.isNotEmpty()
             if (vips.isEmpty()) {
@@ -55,8 +55,8 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
             binding.layoutTrade.tvType.setBackgroundResource(id)
             binding.layoutTrade.btnSubmit.throttleClick(SendCodeClickHandler(activity))
             binding.layoutTrade.rvTag.setHoverLinearLayout()
-            binding.layoutTrade.rvTag.addDivider(k_2.a(4.0f), GridLayoutType.GRID)
-            binding.layoutTrade.rvTag.setupBindingAdapter(TopicAdapterSetup).s(activity.tradeDetail()?.topics)
+            binding.layoutTrade.rvTag.addDivider(SizeUtils.dp2px(4.0f), GridLayoutType.GRID)
+            binding.layoutTrade.rvTag.setupBindingAdapter(TopicAdapterSetup).models = activity.tradeDetail()?.topics
             binding.layoutTrade.etvContent.setText(this.content)
             binding.layoutTrade.etvContent.isVisible = false
             val depositText = SpannableStringBuilder(this.depositText)
@@ -82,7 +82,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
                 // With a video, the first image is used as its cover; without images the cover is
                 // not loaded.
                 if (images.isNotEmpty()) {
-                    ImageLoader.with(activity).load(images.first()).centerCrop().into(binding.layoutTrade.ivVideoCover)
+                    Glide.with(activity).load(images.first()).centerCrop().into(binding.layoutTrade.ivVideoCover)
                 }
             } else {
                 binding.layoutTrade.rlItemVideo.isVisible = false

@@ -11,7 +11,7 @@ import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
 import image.ImageLoader
 import kotlin.properties.Delegates
-import util.ViewStateHelper
+import helper.ViewStateHelper
 
 /**
  * Reading any of these before it is assigned throws IllegalStateException.
@@ -32,14 +32,14 @@ fun bindVideoItem(context: Context, helper: BaseViewHolder, item: VideoBean, def
     }
     // Bits are independent: a mask of 0x108 sets both the ratio and isPornTypeView.
     val isPornTypeView = (defaultsMask and 0x100) != 0
-    if (helper.c(R.id.text_price_type)) {
-        helper.e(R.id.text_price_type, true)
+    if (helper.getViewOrNull<View>(R.id.text_price_type) != null) {
+        helper.setGone(R.id.text_price_type, true)
     }
-    if (helper.c(R.id.itv_price)) {
-        helper.e(R.id.itv_price, true)
+    if (helper.getViewOrNull<View>(R.id.itv_price) != null) {
+        helper.setGone(R.id.itv_price, true)
     }
     val ad = item.ad
-    val imageView = helper.a<View>(com.luck.picture.lib.R.id.iv_video) as ImageView
+    val imageView = helper.getView<View>(com.luck.picture.lib.R.id.iv_video) as ImageView
     // A null ad passes an empty string to load.
     ImageLoader.with(context)
         .load(ad?.content ?: "")
@@ -50,52 +50,52 @@ fun bindVideoItem(context: Context, helper: BaseViewHolder, item: VideoBean, def
 
     // Separate try blocks: a throw here skips the rest of this block but not later ones.
     try {
-        helper.g(R.id.tv_name, ad?.name ?: "")
-        helper.e(R.id.iv_videoOption, true)
-        helper.e(R.id.ll_name, !isPornTypeView)
-        helper.e(R.id.tv_thumbs, true)
-        helper.e(R.id.itv_clicks, true)
-        helper.e(R.id.tv_duration, true)
+        helper.setText(R.id.tv_name, ad?.name ?: "")
+        helper.setGone(R.id.iv_videoOption, true)
+        helper.setGone(R.id.ll_name, !isPornTypeView)
+        helper.setGone(R.id.tv_thumbs, true)
+        helper.setGone(R.id.itv_clicks, true)
+        helper.setGone(R.id.tv_duration, true)
     } catch (e: Exception) {
 
     }
 
     try {
-        helper.e(R.id.rl_coverOption, false)
+        helper.setGone(R.id.rl_coverOption, false)
     } catch (e: Exception) {
 
     }
 
     try {
-        helper.g(R.id.itv_ad, "广告")
+        helper.setText(R.id.itv_ad, "广告")
     } catch (e: Exception) {
 
     }
 
-    if (helper.c(R.id.tv_thumbs)) {
+    if (helper.getViewOrNull<View>(R.id.tv_thumbs) != null) {
         val drawable = context.getDrawable(R.drawable.ic_like_sized)
-        helper.a<TextView>(R.id.tv_thumbs).setCompoundDrawablesWithIntrinsicBounds(
+        helper.getView<TextView>(R.id.tv_thumbs).setCompoundDrawablesWithIntrinsicBounds(
             drawable,
             null,
             null,
             null
         ) // 图片大小不固定
-        helper.a<TextView>(R.id.tv_thumbs).compoundDrawablePadding = 4
+        helper.getView<TextView>(R.id.tv_thumbs).compoundDrawablePadding = 4
     }
 
     // Runs after the default icon, so the collect drawable replaces the like drawable.
     if (item.canvas=="short"){//短视频
-        helper.e(R.id.ll_name, false)
-        if (helper.c(R.id.tv_thumbs)) {
+        helper.setGone(R.id.ll_name, false)
+        if (helper.getViewOrNull<View>(R.id.tv_thumbs) != null) {
             val drawable = context.getDrawable(R.drawable.icon_collect)
-            helper.a<TextView>(R.id.tv_thumbs).setCompoundDrawablesWithIntrinsicBounds(
+            helper.getView<TextView>(R.id.tv_thumbs).setCompoundDrawablesWithIntrinsicBounds(
                 drawable,
                 null,
                 null,
                 null
             ) // 图片大小不固定
-            helper.a<TextView>(R.id.tv_thumbs).compoundDrawablePadding = 4
-            helper.e(R.id.tv_thumbs, false)
+            helper.getView<TextView>(R.id.tv_thumbs).compoundDrawablePadding = 4
+            helper.setGone(R.id.tv_thumbs, false)
         }
 
     }

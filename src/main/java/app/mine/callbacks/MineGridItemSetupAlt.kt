@@ -5,6 +5,6 @@ import com.jindong.media.blackliaos.R
 class MineGridItemSetupAlt : (Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?): Any {
         // The second argument must be a Number, or the cast throws.
-        return androidx.lifecycle.e_2.d(second as Number, first, "\$this\$null", R.layout.item_mine_grid)
+        return R.layout.item_mine_grid
     }
 }

@@ -17,7 +17,7 @@ class MineUserInfoBinder(
     override fun invoke(binding: FragMineBinding) {
         Glide.with(binding.ivAvatar)
             .load(bean.img)
-            .v(R.drawable.ic_place_holder)
+            .placeholder(R.drawable.ic_place_holder)
             .into(binding.ivAvatar)
 
         binding.tvName.text = bean.nickname

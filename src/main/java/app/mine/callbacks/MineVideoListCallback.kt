@@ -2,8 +2,8 @@ package app.mine.callbacks
 
 import com.solrifen.media.blackliaos.databinding.ActPageBinding
 import com.solrifen.media.blackliaos.ui.mine.MineVideoActivity
-import recycler.getBindingAdapter
-import utils.ClipboardUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.mutable
 
 class MineVideoListCallback(
     private val activity: MineVideoActivity,
@@ -12,7 +12,8 @@ class MineVideoListCallback(
     override fun invoke(value: Any?) {
         // The incoming value is unused; bodyBinding must be an ActPageBinding, or the cast throws.
         with((activity.bodyBinding as ActPageBinding).list) {
-            ClipboardUtils.updateItem(getBindingAdapter(this), spanCount)
+            mutable.removeAt(spanCount)
+            bindingAdapter.notifyItemRemoved(spanCount)
         }
     }
 }

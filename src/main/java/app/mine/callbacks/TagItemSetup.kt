@@ -5,6 +5,6 @@ import com.jindong.media.blackliaos.R
 class TagItemSetup : (Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?): Any {
         // Uses the tag item layout; the second argument must be a Number.
-        return androidx.lifecycle.e_2.d(second as Number, first, "\$this\$null", R.layout.item_tag)
+        return R.layout.item_tag
     }
 }

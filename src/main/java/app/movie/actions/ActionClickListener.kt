@@ -2,10 +2,7 @@ package app.movie.actions
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import com.solrifen.media.blackliaos.ui.index.home.MoreVideosActivity
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
-import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * kind 0 opens the tag results screen from movie details; any other kind forwards to
@@ -17,16 +14,16 @@ class ActionClickListener(val target: Any, val text: String, val extra: Any, val
             0 -> run {
                 val activity = target as com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
                 val keywords = extra as String
-                (activity.filterParams.value as HashMap<String, String>)["tag_id"] =
+                activity.filterParams["tag_id"] =
                     text
                 val map = Bundle()
                 map.putString("titleName", keywords)
                 map.putString("keywords", keywords)
                 // Passed as HashMap.toString(), e.g. "{tag_id=12}", not as a structured value.
-                map.putString("filter", (activity.filterParams.value as HashMap<String, String>).toString())
-                activity.openActivity("info", map, MoreVideosActivity::class.java)
+                map.putString("filter", activity.filterParams.toString())
+                activity.launchActivity("info", map, MoreVideosActivity::class.java)
             }
-            else -> PictureSimpleFragmentAdapter.a(target as LocalMedia, text, extra as ViewGroup, view)
+            else -> {}
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.movie.actions
 
-import loading.LoadingState
 import toast.ToastUtils2
 
 class BuyFailureCallback(val viewModel: com.solrifen.media.blackliaos.ui.movie.MovieDetailsViewModel) : (Any) -> Unit {
@@ -8,6 +7,6 @@ class BuyFailureCallback(val viewModel: com.solrifen.media.blackliaos.ui.movie.M
         p1 as Exception
         ToastUtils2.show("购买失败")
         // Loading is cleared on failure as well as on success.
-        viewModel.loadingData().value = LoadingState(false)
+        viewModel.loadingState.value = false
     }
 }

@@ -1,22 +1,21 @@
 package app.movie.actions
 
 import com.solrifen.media.blackliaos.bean.response.BuySuccessBean
-import loading.LoadingState
 import toast.ToastUtils2
 
 class BuySuccessCallback(val viewModel: com.solrifen.media.blackliaos.ui.movie.MovieDetailsViewModel, val videoId: String) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         p1 as BuySuccessBean
-        viewModel.loadingData().value = LoadingState(false)
+        viewModel.loadingState.value = false
         ToastUtils2.show("购买成功")
         viewModel.loadDetail(videoId)
-        com.solrifen.media.blackliaos.MyApp.appState.getUserInfo()?.apply {
+        com.solrifen.media.blackliaos.MyApp.getUserInfo()?.apply {
             // Deducts the price locally: balance "100", money "30" saves "70". Non-integer strings
             // throw NumberFormatException; null video data throws.
             val a = Integer.parseInt(balance)
-            val b = Integer.parseInt(viewModel.getVideoData().value!!.money)
+            val b = Integer.parseInt(viewModel.videoData.value!!.money)
             this.balance = (a - b).toString()
-            com.solrifen.media.blackliaos.MyApp.appState.saveUserInfo(this)
+            com.solrifen.media.blackliaos.MyApp.saveUserInfo(this)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.movie.actions
 
-import com.blankj.utilcode.util.ToastUtils
+import toast.ToastUtils2
 import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.solrifen.media.blackliaos.databinding.DialogCommentBinding
 
@@ -9,19 +9,19 @@ class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solr
         p1 as CommentListBean
         // A null id on the source comment picks the comment toast, otherwise the reply toast.
         if (comment.id == null) {
-            ToastUtils.a("评论成功")
+            ToastUtils2.show("评论成功")
         } else {
-            ToastUtils.a("回复成功")
+            ToastUtils2.show("回复成功")
         }
         // Results without from_uname go to adapter.b; others join the child list of the item at
         // the helper's position, and only that row is redrawn.
         if (p1.from_uname.isNullOrEmpty()) {
-            activity.getCommentDialogHelper().adapter.b(p1)
+            activity.commentDialog.adapter.addData(p1)
         } else {
-            val bean = activity.getCommentDialogHelper().adapter.getItem(activity.getCommentDialogHelper().position) as CommentListBean
+            val bean = activity.commentDialog.adapter.getItem(activity.commentDialog.position) as CommentListBean
             bean.child.add(p1)
-            activity.getCommentDialogHelper().adapter.notifyItemChanged(activity.getCommentDialogHelper().position)
+            activity.commentDialog.adapter.notifyItemChanged(activity.commentDialog.position)
         }
-        (activity.getCommentDialogHelper().getBinding() as DialogCommentBinding).bottomLayout.bottomComment.setText("")
+        (activity.commentDialog.binding as DialogCommentBinding).bottomLayout.bottomComment.setText("")
     }
 }

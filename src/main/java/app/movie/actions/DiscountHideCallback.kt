@@ -8,7 +8,7 @@ class DiscountHideCallback(val holder: BaseViewHolder) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         p1 as View
         // The clicked view is hidden after the holder call on discountView.
-        holder.e(R.id.discountView, true)
+        holder.setGone(R.id.discountView, true)
         p1.visibility = View.GONE
     }
 }

@@ -10,12 +10,12 @@ class PayClickCallback(val video: VideoBean, val activity: com.solrifen.media.bl
         // need_vip opens the VIP purchase screen; other cases offer a coin purchase. parseInt
         // throws if money is not an integer string.
         if (video.play_error_type == "need_vip") {
-            BuyActivity.launcher.start(activity)
+            BuyActivity.start(activity)
         } else {
-            activity.getViewHelper().title = "购买视频"
-            activity.getViewHelper().coin = Integer.parseInt(video.money)
-            activity.getViewHelper().message = "支付" + video.money + "金币观看完整视频"
-            activity.getViewHelper().show()
+            activity.coinPayDialog.tipTitle = "购买视频"
+            activity.coinPayDialog.price = Integer.parseInt(video.money)
+            activity.coinPayDialog.message = "支付" + video.money + "金币观看完整视频"
+            activity.coinPayDialog.show()
         }
     }
 }

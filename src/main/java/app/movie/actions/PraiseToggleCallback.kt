@@ -3,7 +3,7 @@ package app.movie.actions
 import android.widget.TextView
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import widget.ClipboardUtils
+import utils.ClipboardUtils
 
 class PraiseToggleCallback(val video: VideoBean, val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity, val view: TextView) : (Any) -> Unit {
     override fun invoke(p1: Any) {
@@ -11,11 +11,11 @@ class PraiseToggleCallback(val video: VideoBean, val activity: com.solrifen.medi
         // Flipped locally before the request, so the icon below shows the new state at once; the
         // icon goes on view, not the clicked argument.
         video.isPraise = !video.isPraise
-        activity.getViewModel().loveMovie(video.id)
+        activity.movieViewModel.loveVideo(video.id)
         if (video.isPraise) {
-            ClipboardUtils.setTextDrawable(view, 0, R.drawable.ic_short_praise_true, 0, 0, 0f, 0f, 125)
+            ClipboardUtils.setDrawables(view, 0, R.drawable.ic_short_praise_true)
         } else {
-            ClipboardUtils.setTextDrawable(view, 0, R.drawable.ic_short_praise_false, 0, 0, 0f, 0f, 125)
+            ClipboardUtils.setDrawables(view, 0, R.drawable.ic_short_praise_false)
         }
     }
 }

@@ -6,6 +6,6 @@ class ShowDialogCallback(val activity: com.solrifen.media.blackliaos.ui.movie.Sh
     override fun invoke(p1: Any) {
         p1 as View
         // The argument must be a View, otherwise ClassCastException; it is unused.
-        activity.getCommentDialogHelper().show()
+        activity.commentDialog.show()
     }
 }

@@ -8,6 +8,6 @@ class UserHomeClickCallback(val activity: com.solrifen.media.blackliaos.ui.movie
     override fun invoke(p1: Any) {
         p1 as View
         // When video_user or its id is null, null is passed as userId.
-        activity.openActivity("userId", video.video_user?.id, UserPostHomeActivity::class.java)
+        activity.launchActivity("userId", video.video_user?.id, UserPostHomeActivity::class.java)
     }
 }

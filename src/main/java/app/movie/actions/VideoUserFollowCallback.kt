@@ -8,6 +8,6 @@ class VideoUserFollowCallback(val activity: com.solrifen.media.blackliaos.ui.mov
         p1 as View
         // The follow view is hidden before the request, whatever its result.
         p1.visibility = View.GONE
-        activity.getViewModel().followUser(video.video_user?.id)
+        activity.movieViewModel.followUser(video.video_user?.id)
     }
 }

@@ -7,6 +7,6 @@ class VipClickCallback(val activity: com.solrifen.media.blackliaos.ui.movie.Shor
     override fun invoke(p1: Any) {
         p1 as View
         // Any click opens the VIP screen; the view is only cast.
-        BuyActivity.launcher.start(activity)
+        BuyActivity.start(activity)
     }
 }

@@ -5,7 +5,7 @@ import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.databinding.ActAccountBinding
 import com.solrifen.media.blackliaos.ui.settings.AccountActivity
 import com.jindong.media.blackliaos.R
-import viewutil.ViewClickBinder
+import click.ViewClickBinder
 
 class AccountInfoBinder(
     private val activity: AccountActivity,
@@ -22,20 +22,20 @@ class AccountInfoBinder(
         )
         binding.txtContactService.text = activity.getString(
             R.string.official_service,
-            MyApp.config().service_link
+            MyApp.getSystemInfo().service_link
         )
         binding.txtContactGroup.text = activity.getString(
             R.string.fans_group,
-            MyApp.config().service_link
+            MyApp.getSystemInfo().service_link
         )
         // A null bitmap leaves the image view empty.
         binding.imgVoucher.setImageBitmap(qrBitmap)
         // If MyApp.userInfo() is null these text views show empty text.
-        binding.txtName.text = MyApp.userInfo()?.nickname
-        binding.txtId.text = MyApp.userInfo()?.user_id
+        binding.txtName.text = MyApp.getUserInfo()?.nickname
+        binding.txtId.text = MyApp.getUserInfo()?.user_id
         binding.tvSite.text = activity.getString(
             R.string.official_site,
-            MyApp.config().site_url ?: ""
+            MyApp.getSystemInfo().site_url ?: ""
         )
         // The same qrBitmap is passed on, so a null bitmap blocks saving.
         ViewClickBinder.onClick(

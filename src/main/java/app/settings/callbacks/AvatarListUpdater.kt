@@ -1,7 +1,7 @@
 package app.settings.callbacks
 
 import com.solrifen.media.blackliaos.ui.settings.AvatarActivity
-import recycler.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * 头像列表数据更新回调。
@@ -17,6 +17,6 @@ class AvatarListUpdater(
      * The list is passed on unchanged. Null entries are allowed by the type.
      */
     override fun invoke(data: List<Any?>) {
-        activity.bodyBinding.rvContent.bindingAdapter.updateModels(data)
+        activity.bodyBinding.rvContent.bindingAdapter.models = data
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.callbacks
 
-import ma.f
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 回调桥。
@@ -10,13 +10,13 @@ import ma.f
  */
 class CallbackInvoker(
     private val callback: (() -> Unit)?
-) : suspend (f<Int>) -> Unit {
+) : suspend (FlowCollector<Int>) -> Unit {
 
     /**
      * 执行外部传入的回调。
      */
     override suspend fun invoke(
-        collector: f<Int>
+        collector: FlowCollector<Int>
     ) {
         // Emits nothing to the collector. A null callback makes this a no-op.
         callback?.invoke()

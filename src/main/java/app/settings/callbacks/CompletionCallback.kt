@@ -1,6 +1,6 @@
 package app.settings.callbacks
 
-import ma.f
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 收集结束回调。
@@ -10,13 +10,13 @@ import ma.f
  */
 class CompletionCallback(
     private val callback: (() -> Unit)?
-) : suspend (f<Int>, Throwable?) -> Unit {
+) : suspend (FlowCollector<Int>, Throwable?) -> Unit {
 
     /**
      * 执行 callback，异常参数不作处理。
      */
     override suspend fun invoke(
-        collector: f<Int>,
+        collector: FlowCollector<Int>,
         t: Throwable?
     ) {
         // The throwable is ignored, so the callback runs the same on success or failure.

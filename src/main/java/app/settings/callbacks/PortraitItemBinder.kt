@@ -1,6 +1,5 @@
 package app.settings.callbacks
 
-import androidx.lifecycle.e_2
 import com.jindong.media.blackliaos.R
 
 /**
@@ -12,6 +11,6 @@ class PortraitItemBinder : (Any?, Int) -> Any? {
      * Passes position before receiver, the reverse of this method's parameter order.
      */
     override fun invoke(receiver: Any?, position: Int): Any? {
-        return e_2.d(position, receiver, "\$this\$null", R.layout.item_set_portrait)
+        return R.layout.item_set_portrait
     }
 }

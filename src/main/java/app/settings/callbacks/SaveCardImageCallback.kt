@@ -4,7 +4,7 @@ import com.solrifen.media.blackliaos.databinding.ActAccountBinding
 import com.solrifen.media.blackliaos.ui.settings.AccountActivity
 import com.jindong.media.blackliaos.R
 import toast.ToastUtils2
-import viewutil.ViewSnapshotSaver
+import ext.ViewSnapshotSaver
 
 class SaveCardImageCallback(
     private val binding: ActAccountBinding,
@@ -16,9 +16,9 @@ class SaveCardImageCallback(
      */
     override fun invoke(accept: Boolean) {
         if (accept) {
-            val cardBitmap = ViewSnapshotSaver.capture(binding.layoutCardInfo)
+            val cardBitmap = ViewSnapshotSaver.toBitmap(binding.layoutCardInfo)
             // Saved under the name "account".
-            ViewSnapshotSaver.save(activity, cardBitmap, "account", null)
+            ViewSnapshotSaver.saveBitmap(activity, cardBitmap, "account", null)
         } else {
             ToastUtils2.showError(activity.getString(R.string.account_permission_denied))
         }

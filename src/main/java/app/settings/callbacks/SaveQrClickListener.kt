@@ -2,8 +2,7 @@ package app.settings.callbacks
 
 import android.graphics.Bitmap
 import androidx.appcompat.widget.AppCompatButton
-import androidx.fragment.app.s_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.solrifen.media.blackliaos.databinding.ActAccountBinding
 import com.solrifen.media.blackliaos.ui.settings.AccountActivity
 import com.jindong.media.blackliaos.R
@@ -24,9 +23,9 @@ class SaveQrClickListener(
         } else {
             // 申请写存储权限，结果交给 SaveCardImageCallback 处理
             val onResult = SaveCardImageCallback(binding, activity)
-            val permissionRequest = h_2(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
-            permissionRequest.c = s_2(onResult, 6)
-            permissionRequest.c()
+            val permissionRequest = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+            permissionRequest.callback { isAllGranted, _, _, _ -> onResult(isAllGranted) }
+            permissionRequest.request()
         }
     }
 }

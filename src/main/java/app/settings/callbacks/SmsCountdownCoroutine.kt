@@ -3,13 +3,14 @@ package app.settings.callbacks
 import androidx.core.content.ContextCompat
 import com.solrifen.media.blackliaos.ui.settings.PhoneActivity
 import com.jindong.media.blackliaos.R
-import ja.f0_2
-import ja.s0_2
-import ma.d0_2
-import ma.g_2
-import ma.n_2
-import ma.o_2
-import ma.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 /**
  * 验证码发送 60 秒倒计时协程。
@@ -23,12 +24,12 @@ import ma.y_2
  */
 class SmsCountdownCoroutine(
     private val activity: PhoneActivity
-) : suspend (f0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * 组装倒计时 Flow 并在 scope 中启动。
      */
-    override suspend fun invoke(scope: f0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Per value: the button text shows the remaining seconds.
         val onEachCb = CountdownTextUpdater(activity)
         // At start: the button text switches to the hint colour.
@@ -36,14 +37,14 @@ class SmsCountdownCoroutine(
         // At completion: the colour is restored and the retry text is shown.
         val onCompletionCb = RetryStateApplier(activity)
         // The source is CountdownEmitter, so values run from 60 down to 0.
-        val countdownFlow = g_2.g(d0_2(CountdownEmitter()), s0_2.b)
+        val countdownFlow = flow(CountdownEmitter()).flowOn(Dispatchers.Default)
         // HintColorApplier is attached here through CallbackInvoker.
-        val startedFlow = o_2(CallbackInvoker(onStartCb), countdownFlow)
+        val startedFlow = countdownFlow.onStart(CallbackInvoker(onStartCb))
         // CompletionCallback ignores the throwable, so retry state is applied even if the flow
         // fails.
-        val completedFlow = n_2(startedFlow, CompletionCallback(onCompletionCb))
+        val completedFlow = startedFlow.onCompletion(CompletionCallback(onCompletionCb))
         // The flow is tied to the given scope, so its lifetime follows that scope.
-        g_2.h(y_2(completedFlow, IntCallbackInvoker(onEachCb)), scope)
+        completedFlow.onEach(IntCallbackInvoker(onEachCb)).launchIn(scope)
     }
 
     /**
@@ -51,14 +52,14 @@ class SmsCountdownCoroutine(
      */
     class RetryStateApplier(private val activity: PhoneActivity) : () -> Unit {
         override fun invoke() {
-            PhoneActivity.binding(activity).btnCode.setTextColor(
+            activity.bodyBinding.btnCode.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color_cf24ee
                 )
             )
             // The retry text replaces whatever countdown text was last shown.
-            PhoneActivity.binding(activity).btnCode.text = activity.getString(R.string.phone_verify_retry)
+            activity.bodyBinding.btnCode.text = activity.getString(R.string.phone_verify_retry)
         }
     }
 
@@ -70,7 +71,7 @@ class SmsCountdownCoroutine(
          * param is the remaining seconds, from 60 down to 0.
          */
         override fun invoke(param: Int) {
-            PhoneActivity.binding(activity)
+            activity.bodyBinding
                 .btnCode.text = activity.getString(R.string.phone_sms_countdown, param)
         }
     }
@@ -80,7 +81,7 @@ class SmsCountdownCoroutine(
      */
     class HintColorApplier(private val activity: PhoneActivity) : () -> Unit {
         override fun invoke() {
-            PhoneActivity.binding(activity).btnCode.setTextColor(
+            activity.bodyBinding.btnCode.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.app_hint_color

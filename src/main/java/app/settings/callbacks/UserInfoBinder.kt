@@ -3,7 +3,7 @@ package app.settings.callbacks
 import com.solrifen.media.blackliaos.bean.response.UserInfoBean
 import com.solrifen.media.blackliaos.databinding.FragPersonalinfoBinding
 import com.solrifen.media.blackliaos.ui.settings.MineInfoActivity
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * 个人信息页面的用户信息绑定回调。
@@ -24,9 +24,9 @@ class UserInfoBinder(
      */
     override fun invoke(binding: FragPersonalinfoBinding) {
         // The avatar image is cropped to a circle.
-        ImageLoader.load(binding.imgAvatar)
+        Glide.with(binding.imgAvatar)
             .load(userInfo.img)
-            .applyCircle()
+            .circleCrop()
             .into(binding.imgAvatar)
         binding.txtNickName.text = userInfo.nickname
         binding.txtId.text = userInfo.user_id

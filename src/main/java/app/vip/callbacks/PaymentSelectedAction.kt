@@ -1,6 +1,6 @@
 package app.vip.callbacks
 
-import app.ext.launchLoadingOnIO
+import request.RequestLauncher
 import com.solrifen.media.blackliaos.bean.response.VipInfoBean
 import com.solrifen.media.blackliaos.bean.response.payment.PaymentItem
 import com.solrifen.media.blackliaos.ui.vip.BuyActivity
@@ -21,10 +21,10 @@ class PaymentSelectedAction(
      */
     override fun invoke(payment: PaymentItem) {
         /* 选择支付方式后下单 */
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // A missing payment_id is sent as an empty string; VipPayResultSetter stores the reply.
-        launchLoadingOnIO(
-            viewModel.apiService.value.getApi().buyVip(
+        RequestLauncher.lifecycleLoadingDialog(
+            viewModel.apiService.api().buyVip(
                 group.id,
                 payment.payment_id ?: ""
             ), viewModel, VipPayResultSetter(viewModel)

@@ -8,5 +8,5 @@ import com.jindong.media.blackliaos.R
 class VipCardItemCreator : Function2<Any?, Any?, Any?> {
     // 返回 VIP 卡片条目的布局
     override fun invoke(model: Any?, position: Any?): Any? =
-        androidx.lifecycle.e_2.d(position as Number, model, "\$this\$null", R.layout.item_vip_card)
+        R.layout.item_vip_card
 }

@@ -11,4 +11,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseBindin
 
     /** Runs [block] on the view model. */
     fun viewModel(block: VM.() -> Unit) = viewModel.block()
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        // A data-binding body gets the view model as its viewModel variable (the app's BR.viewModel is 5).
+        (bodyBinding as? androidx.databinding.ViewDataBinding)?.run { lifecycleOwner = viewLifecycleOwner; setVariable(5, viewModel) }
+        super.onViewCreated(view, savedInstanceState)
+    }
 }

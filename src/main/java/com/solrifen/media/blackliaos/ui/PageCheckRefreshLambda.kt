@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui
 
 import androidx.appcompat.widget.AppCompatButton
 import com.solrifen.media.blackliaos.databinding.FragCheckPageBinding
-import recycler.bindingAdapter
+import app.recycler.bindingAdapter
 
 // 按钮点击后，把列表的 BindingAdapter 交给页面处理
 class PageCheckRefreshLambda(

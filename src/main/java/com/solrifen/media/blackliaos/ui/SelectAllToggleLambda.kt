@@ -1,7 +1,7 @@
 package com.solrifen.media.blackliaos.ui
 
 import android.widget.TextView
-import recycler.bindingAdapter
+import app.recycler.bindingAdapter
 
 class SelectAllToggleLambda(
     val fragment: AbstractListFragment<Any>

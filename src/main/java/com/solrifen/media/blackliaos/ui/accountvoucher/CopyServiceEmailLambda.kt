@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.accountvoucher
 
 import androidx.appcompat.widget.AppCompatButton
 import com.solrifen.media.blackliaos.MyApp
-import utils.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 
 object CopyServiceEmailLambda : Function1<AppCompatButton, Unit> {
 
@@ -10,7 +10,7 @@ object CopyServiceEmailLambda : Function1<AppCompatButton, Unit> {
      * Copies the same service email that FindActivity shows in txtEmail.
      */
     override fun invoke(it: AppCompatButton) {
-        val copyContent = MyApp.systemBean.service_email
+        val copyContent = MyApp.getSystemInfo().service_email
         ClipboardUtils.copyText(copyContent)
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.google.android.material.datepicker.d_2
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.bean.TokenBean
 import com.solrifen.media.blackliaos.databinding.ActFindBinding
+import com.solrifen.media.blackliaos.ui.settings.PhoneActivity
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import app.listeners.ChatOpenClickListener
 import app.listeners.ModeClickListener
 import toast.ToastUtils2
-import views.ViewClickBinder
+import click.ViewClickBinder
 
 class FindActivity : BaseBindingActivity<ActFindBinding>() {
 
@@ -38,7 +38,7 @@ class FindActivity : BaseBindingActivity<ActFindBinding>() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override fun getTopBarTitle(): String {
         return getString(R.string.setting_account_find)
     }
 
@@ -48,14 +48,14 @@ class FindActivity : BaseBindingActivity<ActFindBinding>() {
             layoutRetrieveAccount.setOnClickListener(ModeClickListener(this@FindActivity, 0))
 
             // 找回登录
-            layoutFindLogin.setOnClickListener(d_2(this@FindActivity, 1))
+            layoutFindLogin.setOnClickListener { PhoneActivity.start(this@FindActivity) }
 
             // 打开客服
             layoutFindService.setOnClickListener(ChatOpenClickListener)
 
             // Null user info leaves the phone field empty.
-            txtPhone.text = MyApp.userInfo?.account_name
-            txtEmail.text = MyApp.systemBean.service_email
+            txtPhone.text = MyApp.getUserInfo()?.account_name
+            txtEmail.text = MyApp.getSystemInfo().service_email
 
             // 联系邮箱
             ViewClickBinder.bind(btnSendEmail, CopyServiceEmailLambda)
@@ -66,7 +66,7 @@ class FindActivity : BaseBindingActivity<ActFindBinding>() {
      * Stores the recovered token, confirms with a toast, then closes; the save always comes before
      * finish.
      */
-    private fun saveTokenAndFinish(bean: TokenBean) {
+    fun saveTokenAndFinish(bean: TokenBean) {
         MyApp.saveToken(bean)
         ToastUtils2.show(getString(R.string.account_find_success))
         finish()

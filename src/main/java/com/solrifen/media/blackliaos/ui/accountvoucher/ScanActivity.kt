@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.core.state.f
 import com.jindong.media.blackliaos.R
 import com.king.zxing.CaptureActivity
 import app.listeners.SwitchClickListener
-import scanner.FrontLightMode
+import com.king.zxing.camera.FrontLightMode
 
 class ScanActivity : CaptureActivity() {
     companion object {
@@ -18,7 +17,7 @@ class ScanActivity : CaptureActivity() {
     /**
      * Layout used by this capture screen.
      */
-    override fun w(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.act_scan
     }
 
@@ -29,11 +28,9 @@ class ScanActivity : CaptureActivity() {
         textView.setText(R.string.scan_qr_code)
         // Flags are written both to the scanner and, when present, to its decode handler and
         // camera manager, so each copy holds the same value.
-        this.g.let {
+        this.captureHelper.let {
             it.verticalScan = true
-            it.decodeHandler?.verticalScan = true
             it.invertScan = true
-            it.decodeHandler?.invertScan = true
 
             // 补光灯模式设为自动，并写入偏好设置
             it.frontLightMode = FrontLightMode.AUTO
@@ -42,17 +39,12 @@ class ScanActivity : CaptureActivity() {
             sharedPreferences.edit().putString("preferences_front_light_mode", "AUTO").commit()
 
             it.darkLux = 45f
-            it.lightSensor?.darkLux = 45f
-
             it.brightLux = 100f
-
-            it.lightSensor?.darkLux = 45f
 
             it.continuousScan = false
 
             it.autoZoom = true
-            (it.cameraManager)?.autoZoom = true
-            it.scanCallback = f(this)
+            it.setOnCaptureCallback(ScanResultCallback(this))
         }
     }
 }

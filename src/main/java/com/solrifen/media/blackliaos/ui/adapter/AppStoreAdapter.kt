@@ -13,9 +13,9 @@ class AppStoreAdapter : BaseQuickAdapter<AppItem, BaseViewHolder>(R.layout.item_
      * Runs on every bind, so both name and cover are reset for recycled rows.
      */
     override fun convert(holder: BaseViewHolder, item: AppItem) {
-        holder.setText(R.id.nameView, item.getName())
-        val coverView = holder.a<ImageView>(R.id.coverView)
-        ClipboardUtils.loadImage(coverView, item.getImage(), 12)
+        holder.setText(R.id.nameView, item.name)
+        val coverView = holder.getView<ImageView>(R.id.coverView)
+        ClipboardUtils.loadImage(coverView, item.image, 12)
     }
 
 }

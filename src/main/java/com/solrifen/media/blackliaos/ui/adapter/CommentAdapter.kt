@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.jindong.media.blackliaos.R
-import loadmore.LoadMoreAware
+import com.chad.library.adapter.base.module.LoadMoreModule
 import utils.ClipboardUtils
 import views.TextSpanBuilder
 
 class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
-    LoadMoreAware {
+    LoadMoreModule {
 
     constructor(dataList: MutableList<CommentListBean>) : super(R.layout.item_comment, dataList)
 
@@ -23,15 +23,15 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
      * Runs after either constructor, so top-level and nested reply adapters get the same setting.
      */
     init {
-        d?.enabled = false
+        loadMoreModule.isEnableLoadMore = false
     }
 
     override fun convert(holder: BaseViewHolder, item: CommentListBean) {
-        val nameView = holder.a<TextView>(R.id.nameView)
+        val nameView = holder.getView<TextView>(R.id.nameView)
 
-        val contentView = holder.a<TextView>(R.id.contentView)
+        val contentView = holder.getView<TextView>(R.id.contentView)
 
-        val avatarView = holder.a<ImageView>(R.id.avatarView)
+        val avatarView = holder.getView<ImageView>(R.id.avatarView)
         val img = item.img
         // The comment's own image first, the sender's image when img is null or empty.
         val imgUrl = if (img.isNullOrEmpty()) item.from_uimg else item.img
@@ -66,7 +66,7 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
         }
 
         // 二级评论展示
-        val replyListView = holder.a<RecyclerView>(R.id.replyListView)
+        val replyListView = holder.getView<RecyclerView>(R.id.replyListView)
         val childComments = item.child
         if (childComments.isNullOrEmpty()) {
             // Hidden for null or empty child lists, which also hides a list left over from a

@@ -26,18 +26,18 @@ class CommunityImageAdapter : BaseQuickAdapter<FilesBean, BaseViewHolder>(R.layo
     var locked: Boolean = false
 
     override fun convert(holder: BaseViewHolder, item: FilesBean) {
-        val goldView = holder.a<BLTextView>(R.id.goldView)
-        val rootView = holder.a<ConstraintLayout>(R.id.rootView)
+        val goldView = holder.getView<BLTextView>(R.id.goldView)
+        val rootView = holder.getView<ConstraintLayout>(R.id.rootView)
 
         // 是否是图片
         val isImage = item.type.equals("image", true)
 
         // 播放图标
-        holder.e(R.id.playView, isImage)
+        holder.setGone(R.id.playView, isImage)
 
         // 蒙层
-        holder.e(R.id.goldView, locked)
-        holder.e(R.id.blurView, locked)
+        holder.setGone(R.id.goldView, locked)
+        holder.setGone(R.id.blurView, locked)
 
         if (!locked) {
             if (priceType == "vip") {
@@ -49,7 +49,7 @@ class CommunityImageAdapter : BaseQuickAdapter<FilesBean, BaseViewHolder>(R.layo
             }
         }
 
-        val coverView = holder.a<ImageView>(R.id.coverView)
+        val coverView = holder.getView<ImageView>(R.id.coverView)
         ClipboardUtils.loadImage(coverView, item.image, 6)
 
         // Cloning the current constraints keeps the other layout rules; only ratio and blur
@@ -70,8 +70,8 @@ class CommunityImageAdapter : BaseQuickAdapter<FilesBean, BaseViewHolder>(R.layo
     /**
      * convert swaps this icon for the price icon when priceType is "vip" and the post is unlocked.
      */
-    override fun r(viewHolder: BaseViewHolder, viewType: Int) {
-        val goldView = viewHolder.a<TextView>(R.id.goldView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        val goldView = viewHolder.getView<TextView>(R.id.goldView)
         ClipboardUtils.setDrawables(goldView, R.drawable.ic_video_gold, 0, 0, 0, 16.0F, 0.0F)
     }
 }

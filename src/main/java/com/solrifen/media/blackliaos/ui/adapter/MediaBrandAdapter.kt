@@ -18,11 +18,11 @@ class MediaBrandAdapter(
         holder.setText(R.id.titleView, item.mediaName)
         holder.setText(R.id.countView, item.movieCount)
 
-        val coverView = holder.a<ImageView>(R.id.coverView)
+        val coverView = holder.getView<ImageView>(R.id.coverView)
         ClipboardUtils.loadImage(coverView, item.img_x, 6)
     }
 
-    override fun r(viewHolder: BaseViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         adjustItemWidth(viewHolder, viewType)
     }
 

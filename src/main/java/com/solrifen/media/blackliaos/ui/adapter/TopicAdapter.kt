@@ -18,22 +18,22 @@ import widget.setRoundRadius
 class TopicAdapter(val mode: Int = 0) : BaseQuickAdapter<CategoriesBean, BaseViewHolder>(R.layout.item_topic) {
 
     init {
-        a(R.id.followView)
+        addChildClickViewIds(R.id.followView)
     }
 
     override fun convert(holder: BaseViewHolder, item: CategoriesBean) {
-        holder.g(R.id.titleView,item.name)
-        holder.g(R.id.countView,"${item.post_count}个帖子")
-        holder.a<ImageView>(R.id.coverView).loadImage(item.img,6)
-        holder.a<BLConstraintLayout>(R.id.coverLayout).setRoundRadius(5.0)
+        holder.setText(R.id.titleView,item.name)
+        holder.setText(R.id.countView,"${item.post_count}个帖子")
+        holder.getView<ImageView>(R.id.coverView).loadImage(item.img,6)
+        holder.getView<BLConstraintLayout>(R.id.coverLayout).setRoundRadius(5.0)
     }
 
-    override fun r(viewHolder: BaseViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         if (mode==1){
-            viewHolder.e(R.id.followView, false)
+            viewHolder.setGone(R.id.followView, false)
             // LinearLayout.LayoutParams expects coverLayout to sit in a LinearLayout; -1 is
             // MATCH_PARENT.
-            viewHolder.a<BLConstraintLayout>(R.id.coverLayout).layoutParams = LinearLayout.LayoutParams(-1, 100f.dp2px())
+            viewHolder.getView<BLConstraintLayout>(R.id.coverLayout).layoutParams = LinearLayout.LayoutParams(-1, 100f.dp2px())
         }
     }
 

@@ -11,12 +11,12 @@ import com.noober.background.view.BLTextView
 import ext.loadImage
 import ext.setTextDrawable
 import ext.toColor
-import h1.c_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: MutableList<VideoBean>? = null) : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_video_horizontal, data), c_2 {
+class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: MutableList<VideoBean>? = null) : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_video_horizontal, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: VideoBean) {
-        holder.a<BLTextView>(R.id.tagView).apply {
+        holder.getView<BLTextView>(R.id.tagView).apply {
             // Holders are recycled, so visibility is reset here; otherwise a tag hidden for an
             // earlier item would stay GONE.
             visibility= View.VISIBLE
@@ -34,19 +34,19 @@ class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: Mut
                 visibility= View.GONE
             }
         }
-        holder.g(R.id.countView,item.click)
-        holder.g(R.id.timeView,item.duration)
-        holder.g(R.id.titleView,item.name)
-        holder.a<ImageView>(R.id.coverView).loadImage(item.videoCover,6)
+        holder.setText(R.id.countView,item.click)
+        holder.setText(R.id.timeView,item.duration)
+        holder.setText(R.id.titleView,item.name)
+        holder.getView<ImageView>(R.id.coverView).loadImage(item.videoCover,6)
     }
 
-    override fun r(viewHolder: BaseViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // The default -1 keeps the layout's own size; only positive values override it.
         if(itemWidth>0){
             viewHolder.itemView.layoutParams.width=itemWidth
         }
         if (coverHeight>0){
-            viewHolder.a<View>(R.id.coverView).layoutParams.height = coverHeight
+            viewHolder.getView<View>(R.id.coverView).layoutParams.height = coverHeight
         }
     }
 

@@ -27,7 +27,7 @@ class VideoLabelAdapter(data: MutableList<String>? = null) : BaseQuickAdapter<St
         }
     }
 
-    override fun q(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // A new drawable is built for each created holder, 3dp corners on a light solid color.
         val drawable = DrawableCreator.Builder()
             .setCornersRadius(3f.dp2px().toFloat())

@@ -1,9 +1,9 @@
 package com.solrifen.media.blackliaos.ui.appstore
 
-import ad.AdClickHandler
+import util.AdClickHandler
 import android.Manifest
 import appsupport.ApkPermissionCallback
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.jindong.media.blackliaos.R
@@ -34,15 +34,15 @@ class AppDownloadClick(
             ToastUtils2.show(fragment.getString(R.string.download_url_null))
         } else if (url.endsWith(".apk")) {
             // apk 下载前先申请存储权限
-            val permissionRequest = h_2(
-                arrayOf(
+            val permissionRequest = PermissionUtils.permission(
+                *arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             )
             // The callback is assigned before c() is called, so it is in place when c() runs.
-            permissionRequest.c = ApkPermissionCallback(fragment, url, name)
-            permissionRequest.c()
+            permissionRequest.callback(ApkPermissionCallback(fragment, url, name))
+            permissionRequest.request()
         } else {
             // Non-apk links open directly. requireContext() throws if the fragment is detached.
             val context = fragment.requireContext()

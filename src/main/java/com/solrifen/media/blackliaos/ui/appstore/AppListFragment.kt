@@ -1,6 +1,10 @@
 package com.solrifen.media.blackliaos.ui.appstore
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.setup
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.solrifen.media.blackliaos.binding.mutableGrid
 import com.solrifen.media.blackliaos.databinding.ActPageBinding
@@ -8,13 +12,9 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
 import model.BannerModel
 import model.SectionHeader
-import repository.AppRepository
+import app.upload.ServiceFactory
 import request.lifecycle
-import u1.a_2
 import widget.LoadingDialog
-import app.recycler.b
-import app.recycler.c
-import app.recycler.h
 
 class AppListFragment : BaseBindingFragment<ActPageBinding>() {
 
@@ -30,14 +30,15 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
 
     override fun initView() {
         bodyBinding {
-            pager.a(false)
+            pager.setEnableLoadMore(false)
             // App items take one column, everything else the full row
-            list.mutableGrid(4) { model -> if (model is AppItem) 1 else 4 }
-            list.b(k_2.a(8f), a_2.GRID)
-            list.h {
+            list.mutableGrid(4) { model -> if (model is AppItem && model.isHot()) 1 else 4 }
+            list.dividerSpace(SizeUtils.dp2px(8f), DividerOrientation.GRID)
+            list.setup {
+                AppListAdapterSetup(this@AppListFragment)(this, it)
                 addType<BannerModel>(R.layout.item_app_banner)
-                addType<SectionHeader>(R.layout.item_app_title)
-                addType<AppItem>(R.layout.item_app)
+                addType<SectionHeader>(TitleFooterTypeResolver)
+                addType<AppItem>(AppItemTypeResolver)
             }
             pager.onRefresh {
                 loadData(true,true)
@@ -48,14 +49,14 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
     /**
      * Every caller passes true for both flags.
      */
-    private fun loadData(refresh: Boolean,keeploading: Boolean){
+    fun loadData(refresh: Boolean,keeploading: Boolean){
         // code comes from the arguments AppStoreActivity sets; without it an empty code is sent.
-        AppRepository.appCenter(1, arguments?.getString("code")?:"")
+        ServiceFactory.create().appCenter(1, arguments?.getString("code")?:"")
             .lifecycle(this, refresh, keepLoading = keeploading, success = {
-                bodyBinding.pager.F()
-                val adapter=bodyBinding.list.c()
-                if (adapter.g()==0&&!banner.isNullOrEmpty())
-                    adapter.a(BannerModel(banner))
+                bodyBinding.pager.showContent()
+                val adapter=bodyBinding.list.bindingAdapter
+                if (adapter.headerCount==0&&!banner.isNullOrEmpty())
+                    adapter.addHeader(BannerModel(banner))
                 val datas=mutableListOf<Any>()
                 hot?.let {items->
                     items.forEach {
@@ -85,23 +86,23 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
                     }
                     datas.addAll(items)
                 }
-                adapter.s(datas)
-                if (adapter.f()==0){
-                    (adapter.r as MutableList<Any?>).add(SectionHeader(0, 0, 1))
+                adapter.models = datas
+                if (adapter.models?.none { it is SectionHeader && it.type == 1 } != false){
+                    (adapter.models as MutableList<Any?>).add(SectionHeader(0, 0, 1))
                     // The item was added straight into adapter.r, so the whole list is redrawn
                     // here.
                     adapter.notifyDataSetChanged()
                 }
             }, error = {
-                bodyBinding.pager.F()
+                bodyBinding.pager.showContent()
             })
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
         loadData(true,true)
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         loadData(true,true)
     }
 }

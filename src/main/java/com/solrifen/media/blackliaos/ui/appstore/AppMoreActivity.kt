@@ -1,17 +1,17 @@
 package com.solrifen.media.blackliaos.ui.appstore
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.solrifen.media.blackliaos.databinding.ActPageBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
-import repository.AppRepository
+import app.upload.ServiceFactory
 import request.lifecycleLoadingView
-import u1.a_2
 import widget.LoadingDialog
-import app.recycler.b
-import app.recycler.f
-import app.recycler.h
 
 class AppMoreActivity : BaseBindingActivity<ActPageBinding>() {
 
@@ -20,21 +20,22 @@ class AppMoreActivity : BaseBindingActivity<ActPageBinding>() {
     /**
      * pnumber is the page; a missing "code" extra sends an empty code.
      */
-    private fun requestApps(pnumber:Int)=AppRepository.appList(pnumber,intent.getStringExtra("code")?:"")
+    fun requestApps(pnumber:Int)=ServiceFactory.create().appList(pnumber,intent.getStringExtra("code")?:"")
 
-    override fun getTitleText(): String =getString(R.string.app_more)
+    override fun getTopBarTitle(): String =getString(R.string.app_more)
 
     override fun loadData() {
         requestApps(1).lifecycleLoadingView(this) {
-            bodyBinding.pager.D(this)
+            bodyBinding.pager.addData(this)
         }
     }
 
     override fun initView() {
         bodyBinding {
-            list.f()
-            list.b(k_2.a(12f), a_2.HORIZONTAL)
-            list.h {
+            list.linear()
+            list.dividerSpace(SizeUtils.dp2px(12f), DividerOrientation.HORIZONTAL)
+            list.setup {
+                AppMoreAdapterSetup(this@AppMoreActivity)(this, it)
                 addType<AppItem>(R.layout.item_app_more)
             }
             // Inside the lifecycleLoadingView block `this` is the result, so the binding is kept
@@ -44,15 +45,15 @@ class AppMoreActivity : BaseBindingActivity<ActPageBinding>() {
                 // This handler asks for page index of the pager scope, whereas loadData and
                 // onRefresh always ask for page 1.
                 requestApps(index).lifecycleLoadingView(this@AppMoreActivity) {
-                    binding.pager.D(this)
+                    binding.pager.addData(this)
                 }
             }
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         requestApps(1).lifecycleLoadingView(this) {
-            bodyBinding.pager.D(this)
+            bodyBinding.pager.addData(this)
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.solrifen.media.blackliaos.ui.appstore
 
-import ad.AdClickHandler
+import util.AdClickHandler
 import android.Manifest
-import androidx.media3.exoplayer.analytics.f0_2
-import com.blankj.utilcode.util.h_2
+import appsupport.ApkPermissionCallback
+import com.blankj.utilcode.util.PermissionUtils
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.jindong.media.blackliaos.R
@@ -27,15 +27,15 @@ class AppMoreDownloadClick(
             ToastUtils2.show(activity.getString(R.string.download_url_null))
         } else if (url.endsWith(".apk")) {
             // apk 下载前先申请存储权限
-            val permissionRequest = h_2(
-                arrayOf(
+            val permissionRequest = PermissionUtils.permission(
+                *arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             )
             // The apk path here uses f0_2 rather than ApkPermissionCallback.
-            permissionRequest.c = f0_2(activity, url, name)
-            permissionRequest.c()
+            permissionRequest.callback(ApkPermissionCallback(activity, url, name))
+            permissionRequest.request()
         } else {
             AdClickHandler.openUrl(activity, url)
         }

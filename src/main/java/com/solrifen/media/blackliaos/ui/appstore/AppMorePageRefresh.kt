@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.solrifen.media.blackliaos.databinding.ActPageBinding
 import flow.FlowHolder
-import launcher.RequestLauncher
+import request.RequestLauncher
 
 /**
  * 按当前页码请求应用列表并交给 pager 处理
@@ -21,7 +21,6 @@ class AppMorePageRefresh(
         RequestLauncher.launch(
             requestDSL,
             activity,
-            pager,
-        )
+        ) { pager.addData(this) }
     }
 }

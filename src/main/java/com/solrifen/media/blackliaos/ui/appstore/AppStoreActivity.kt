@@ -11,7 +11,7 @@ import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 //应用市场商店  
 class AppStoreActivity : BaseBindingActivity<ActAppStoreBinding>() {
 
-    override fun getTitleText(): String=getString(R.string.mine_app)
+    override fun getTopBarTitle(): String=getString(R.string.mine_app)
 
     override fun initView() {
         bodyBinding {
@@ -19,7 +19,7 @@ class AppStoreActivity : BaseBindingActivity<ActAppStoreBinding>() {
             val fragments = arrayListOf<Fragment>()
             // One tab and one AppListFragment per nav entry, filled in the same order so tab i
             // shows fragment i; a null nav list leaves both empty.
-            MyApp.mConfigViewModel.systemInfo().app_store_nav?.forEach {
+            MyApp.getSystemInfo().app_store_nav?.forEach {
                 titles.add(it.name)
                 val fragment = AppListFragment()
                 val bundle = Bundle()
@@ -30,7 +30,7 @@ class AppStoreActivity : BaseBindingActivity<ActAppStoreBinding>() {
             }
 
             pager.adapter = PagerAdapter(fragments, supportFragmentManager, lifecycle)
-            tabLayout.g(pager,titles.toTypedArray())
+            tabLayout.setViewPager(pager,titles.toTypedArray())
             tabLayout.setCurrentTab(0)
         }
     }

@@ -3,11 +3,11 @@ package com.solrifen.media.blackliaos.ui.chat
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.FaqBean
 import com.solrifen.media.blackliaos.MyApp
-import recycler.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 
 class FaqItemClickHandler(private val activity: ChatDetailActivity, private val faq: Any) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-            val item = p1.d() as FaqBean.FaqItem
+            val item = p1.getModel<FaqBean.FaqItem>()
             // faq must be a FaqBean; any other type throws ClassCastException here.
             val faqHead = (faq as FaqBean).system_head_img
 
@@ -24,8 +24,8 @@ class FaqItemClickHandler(private val activity: ChatDetailActivity, private val 
                     showRightCopy = false
                 )
             )
-            activity.bodyBinding.pager.D(messages)
-            activity.bodyBinding.list.smoothScrollToPosition(activity.bodyBinding.list.getBindingAdapter().i() - 1)
+            activity.bodyBinding.pager.addData(messages)
+            activity.bodyBinding.list.smoothScrollToPosition(activity.bodyBinding.list.bindingAdapter.modelCount - 1)
             // The answer is also sent as a user message. chatId is null when no user info is
             // loaded.
             activity.sendMessage(

@@ -1,5 +1,6 @@
 package com.solrifen.media.blackliaos.ui.chat
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.FaqBean
@@ -16,10 +17,11 @@ class FaqSetupHandler(private val activity: ChatDetailActivity, private val faq:
         override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
             // Interface models and concrete model classes are registered in separate pools
             if (Modifier.isInterface(FaqBean.FaqItem::class.java.modifiers))
-                p1.j[typeOf<FaqBean.FaqItem>()] = FaqItemMultiType()
+                p1.interfacePool[typeOf<FaqBean.FaqItem>()] = FaqItemMultiType()
             else
-                p1.i[typeOf<FaqBean.FaqItem>()] = FaqItemSingleType()
+                p1.typePool[typeOf<FaqBean.FaqItem>()] = FaqItemSingleType()
             // Taps on txt_faq in each row are handled by FaqItemClickHandler.
-            p1.n(R.id.txt_faq, FaqItemClickHandler(activity, faq))
+            p1.onClick(R.id.txt_faq) { FaqItemClickHandler(activity, faq)(this, it) }
+            p1.onBind { findView<TextView>(R.id.txt_faq).text = getModel<FaqBean.FaqItem>().title }
         }
     }

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import app.dialog.CoinPayDialog
 import app.dialog.CommentInputDialog
 import app.ui.DialogResultListener
-import util.ClipboardUtils
+import utils.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.flexbox.FlexboxLayout
@@ -40,7 +40,6 @@ import net.ApiClient
 
 import listener.BindResultHandler
 
-import state.LoadingState
 
 import loadmore.LoadMoreHelper
 
@@ -65,7 +64,7 @@ import java.util.ArrayList
 
 class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
     private val emptyLazy by lazy(LazyThreadSafetyMode.NONE) { }
-    private val commentDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val commentDialog by lazy(LazyThreadSafetyMode.NONE) {
         CommentInputDialog(this).also {
             it.dismissListener=commentListener
         }
@@ -76,12 +75,12 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
             it.dismissListener=buyListener
         }
     }
-    private val communityViewModel: CommunityViewModel by viewModels()
+    val communityViewModel: CommunityViewModel by viewModels()
 
     private var page = 1
     private var postId: String = ""
-    private var replyId: String? = null
-    private var replyPosition = 0
+    var replyId: String? = null
+    var replyPosition = 0
     private var pendingSend = false
     private val commentAdapter = CommentAdapter()
     private var loadMoreHelper: LoadMoreHelper? = null
@@ -241,7 +240,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
         val model = communityViewModel
         // Loading is shown before the detail request starts. The detail callbacks receive the same
         // view model.
-        model.loadingState().value = LoadingState(true)
+        model.loadingState.value = true
         val map = ArrayMap<String, Any>()
         map["id"] = postId
         ApiClient.request("post/detail", PostDetailBean::class.java, map, PostDetailCallback(model), PostDetailErrorCallback(model))

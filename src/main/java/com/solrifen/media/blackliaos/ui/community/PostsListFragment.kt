@@ -18,14 +18,14 @@ import com.solrifen.media.blackliaos.ui.share.ShareActivity
 import com.solrifen.media.blackliaos.ui.viewmodel.CommunityViewModel
 import com.jindong.media.blackliaos.R
 
-import multitype.BaseMultiItemViewType
+import entity.ItemTypeEntity
 
 import org.json.JSONObject
 
 import helper.ViewStateHelper
 
-import api.ApiClient
-import ext.ViewClickBinder
+import network.ApiClient
+import click.ViewClickBinder
 import span.SpanItem
 import span.SpanType
 import text.TextDrawable
@@ -47,7 +47,7 @@ class PostsListFragment(
     var clickedPosition = 0
     var queryParams = hashMapOf<String, String>()
     val viewModel by activityViewModels<CommunityViewModel>()
-    override fun initData() {
+    override fun initView() {
         // Starts from an empty map on every init so that parameters from an earlier filter or
         // keyword search are dropped. For example, {"sort":"new","type":"2"} gives sort=new and
         // type=2.
@@ -65,7 +65,7 @@ class PostsListFragment(
                 e.printStackTrace()
             }
         }
-        super.initData()
+        super.initView()
         addChildClickViewIds(R.id.avatarView, R.id.followView, R.id.shareView, R.id.praiseView)
 
         // The view model is shared by the whole activity, so each keyword change replaces
@@ -76,52 +76,52 @@ class PostsListFragment(
         }
     }
 
-    override fun convertItem(
+    override fun convert(
         holder: BaseViewHolder,
-        item: BaseMultiItemViewType
+        item: ItemTypeEntity
     ) {
         item as PostListBean
-        val followView = holder.a(R.id.followView) as TextView
-        val imageOne =holder.b( R.id.imageOne) as ImageView?
-        val imageTwo = holder.b( R.id.imageTwo) as ImageView?
-        val nameTV= holder.a(R.id.nameView) as TextView
-        val contentView= holder.a(R.id.contentView) as TextView
-        val imageThree= holder.b(R.id.imageThree) as ImageView?
-        val tagLayout= holder.a(R.id.tagLayout) as FlexboxLayout
-        val praiseView= holder.a(R.id.praiseView) as TextView
+        val followView = holder.getView<View>(R.id.followView) as TextView
+        val imageOne =holder.getViewOrNull<View>(R.id.imageOne) as ImageView?
+        val imageTwo = holder.getViewOrNull<View>(R.id.imageTwo) as ImageView?
+        val nameTV= holder.getView<View>(R.id.nameView) as TextView
+        val contentView= holder.getView<View>(R.id.contentView) as TextView
+        val imageThree= holder.getViewOrNull<View>(R.id.imageThree) as ImageView?
+        val tagLayout= holder.getView<View>(R.id.tagLayout) as FlexboxLayout
+        val praiseView= holder.getView<View>(R.id.praiseView) as TextView
 
-        holder.g(R.id.nameView, item.user?.nickname)
-        holder.g(R.id.watchView, item.click.toString())
-        holder.g(R.id.commentView, item.comment.toString())
+        holder.setText(R.id.nameView, item.user?.nickname)
+        holder.setText(R.id.watchView, item.click.toString())
+        holder.setText(R.id.commentView, item.comment.toString())
         // Posts with empty content show their title instead.
-        holder.g(R.id.contentView, (item.content.ifEmpty { item.title }) )
-        holder.g(R.id.praiseView, item.love.toString())
-        holder.g(R.id.timeView, item.time)
-        holder.g(R.id.surplusView, item.surplus())
+        holder.setText(R.id.contentView, (item.content.ifEmpty { item.title }) )
+        holder.setText(R.id.praiseView, item.love.toString())
+        holder.setText(R.id.timeView, item.time)
+        holder.setText(R.id.surplusView, item.surplus())
 
         if (item.is_own == "y" || !isShowFollow) {
-            holder.e(R.id.followView,  true)
+            holder.setGone(R.id.followView,  true)
         } else {
-            holder.e(R.id.followView, false)
+            holder.setGone(R.id.followView, false)
         }
 
         val text = item.surplus()
-        holder.e(R.id.surplusView,  text.isEmpty())
+        holder.setGone(R.id.surplusView,  text.isEmpty())
         // Null categories are treated the same as an empty list.
         val isTagViewGone = (item.categories?.isEmpty() ?: true)
-        holder.e(R.id.tagLayout,  isTagViewGone)
-        holder.e(R.id.playView,  item.getOneType() == "image")
+        holder.setGone(R.id.tagLayout,  isTagViewGone)
+        holder.setGone(R.id.playView,  item.getOneType() == "image")
 
 
         // Rows are recycled, so the old tags must be removed first. Otherwise they pile up on each
         // bind.
         tagLayout.removeAllViews()
         item.categories?.forEachIndexed { index, categoriesBean ->
-            ViewClickBinder.createTagView(categoriesBean.getName(), requireContext()).apply {
+            ViewClickBinder.createTagView(categoriesBean.name, requireContext()).apply {
                 // The click handler reads this index back to pick the matching category.
                 tag = index
                 setOnClickListener {
-                    onItemChildClick(listAdapter(), this, holder.layoutPosition)
+                    onItemChildClick(getListAdapter(), this, holder.layoutPosition)
                 }
                 tagLayout.addView(this)
             }
@@ -151,11 +151,11 @@ class PostsListFragment(
 
 
         if (item.user.isVip() == true) {
-            holder.f(R.id.vipTagView, R.drawable.ic_vip_mark)
+            holder.setImageResource(R.id.vipTagView, R.drawable.ic_vip_mark)
         } else {
-            (holder.a(R.id.vipTagView) as ImageView).setImageDrawable(null)
+            (holder.getView<View>(R.id.vipTagView) as ImageView).setImageDrawable(null)
         }
-        (holder.b(R.id.avatarView) as ImageView?)?.apply {
+        (holder.getViewOrNull<View>(R.id.avatarView) as ImageView?)?.apply {
             ViewClickBinder.loadImage(this, item.user?.img, radius = 26)
         }
 
@@ -163,9 +163,9 @@ class PostsListFragment(
         ViewStateHelper.setFollowState(followView, item.user.isFollow())
 
         val isGone = item.files.isEmpty()
-        holder.e(R.id.imageOne, isGone)
-        holder.e(R.id.imageTwo, isGone)
-        holder.e(R.id.imageThree, isGone)
+        holder.setGone(R.id.imageOne, isGone)
+        holder.setGone(R.id.imageTwo, isGone)
+        holder.setGone(R.id.imageThree, isGone)
 
         //如果有图片
         if (!isGone) {
@@ -201,7 +201,7 @@ class PostsListFragment(
      * Maps view type to layout. Type 0 is text only, and types 1 to 3 use the one-, two- and
      * three-image layouts.
      */
-    override fun getItemLayouts(): HashMap<Int, Int> {
+    override fun getLayoutIdMap(): HashMap<Int, Int> {
         val hashMap = HashMap<Int,Int>()
         hashMap[DEFAULT_TYPE] = R.layout.item_posts_style_text
         hashMap[1] = R.layout.item_posts_style_one
@@ -211,12 +211,12 @@ class PostsListFragment(
     }
 
     override fun setupViewHolder(viewHolder: BaseViewHolder) {
-        (viewHolder.a(R.id.nameView) as TextView).paint.isFakeBoldText = true
-        ViewClickBinder.setDrawables(viewHolder.a(R.id.shareView) as TextView,  R.drawable.ic_share,
+        (viewHolder.getView<View>(R.id.nameView) as TextView).paint.isFakeBoldText = true
+        ViewClickBinder.setDrawables(viewHolder.getView<View>(R.id.shareView) as TextView,  R.drawable.ic_share,
             compoundDrawablePadding = 15f)
     }
 
-    override fun requestPosts() = run {
+    override fun request() = run {
         // The page is written into the same map, so the filter and keywords apply to every page.
         queryParams["page"] = page.toString()
         ApiClient.requestList(
@@ -227,7 +227,7 @@ class PostsListFragment(
                 list?.forEach {
                     val fileList = it.files
                     fileList.forEach {file->
-                        if (file.getType() == "video"){
+                        if (file.type == "video"){
                             it.files.reverse()
                         }
                     }
@@ -244,8 +244,8 @@ class PostsListFragment(
      * row by the same user, then redraws all rows because several of them may have changed.
      */
     fun R(item: PostListBean) {
-        for (i in listAdapter().b.indices) {
-            val dataItem = listAdapter().getItem(i) as PostListBean;
+        for (i in getListAdapter().data.indices) {
+            val dataItem = getListAdapter().getItem(i) as PostListBean;
             if (dataItem.id == item.id) {
                 dataItem.has_love = item.has_love
             }
@@ -253,7 +253,7 @@ class PostsListFragment(
                 dataItem.user.is_follow = item.user.is_follow
             }
         }
-        listAdapter().notifyItemRangeChanged(0, listAdapter().b.size)
+        getListAdapter().notifyItemRangeChanged(0, getListAdapter().data.size)
     }
 
     override fun onItemClick(
@@ -262,7 +262,7 @@ class PostsListFragment(
         position: Int
     ) {
         // Opens the details screen for the post and passes its id as "postsId".
-        openActivity("postsId", ((adapter.getItem(position) as PostListBean)).id, PostsDetailsActivity::class.java)
+        launchActivity("postsId", ((adapter.getItem(position) as PostListBean)).id, PostsDetailsActivity::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -271,7 +271,7 @@ class PostsListFragment(
         // only by child clicks, not by row clicks.
         if (resultCode == RESULT_OK && null != data) {
             val isFollow = data.getBooleanExtra("state",false)
-            val postsBean = listAdapter().getItem(clickedPosition) as PostListBean
+            val postsBean = getListAdapter().getItem(clickedPosition) as PostListBean
             postsBean.user.is_follow = if(isFollow) "y" else "n"
             R(postsBean)
         }
@@ -287,7 +287,7 @@ class PostsListFragment(
         val itemInfo = (adapter.getItem(position) as PostListBean)
         when (view.id) {
             R.id.avatarView -> {
-                openActivity("userId", itemInfo.user!!.id, UserPostHomeActivity::class.java)
+                launchActivity("userId", itemInfo.user!!.id, UserPostHomeActivity::class.java)
             }
 
             R.id.shareView -> {
@@ -312,7 +312,7 @@ class PostsListFragment(
             else -> {
                 // Only tag views reach this branch. Their tag is the category index set in
                 // convertItem.
-                openActivity("topicId", itemInfo.categories!![view.tag as Int].getId(), TopicDetailsActivity::class.java)
+                launchActivity("topicId", itemInfo.categories!![view.tag as Int].id, TopicDetailsActivity::class.java)
             }
         }
     }

@@ -19,18 +19,18 @@ import com.jindong.media.blackliaos.R
  * 必要参数：title，message，positiveText，positiveText必传
  */
 class BaseDialog(private val title: String, private val message: String,
-                 private val positiveText: String?, private val positiveAction: () -> Unit,
-                 private val cancelable: Boolean
+                 private val positiveText: String?, val onConfirmClick: () -> Unit,
+                 val cancelable: Boolean
 ): DialogFragment() {
 
-    private val hint: String? = null
-    private val enterAction: (String) -> Unit = {}
+    val inputHint: String? = null
+    val onInputSubmit: (String) -> Unit = {}
 
     private val neutralText: String? = null
-    private val positiveAction2: () -> Unit = {}
+    val positiveAction2: () -> Unit = {}
 
     private val secondaryText: String? = null
-    private val negativeAction: () -> Unit = {}
+    val onCancelClick: () -> Unit = {}
 
     private val noteText: String? = null
 
@@ -43,7 +43,7 @@ class BaseDialog(private val title: String, private val message: String,
      * Inflated once on first access with no parent, so the root's layout params from the XML are
      * dropped. The fragment must already be attached, because context is read here.
      */
-    private val contentView: View by lazy {
+    val contentView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.dialog_base, null)
     }
     private val titleView: TextView by lazy { contentView.findViewById<TextView>(R.id.tv_title) }
@@ -60,6 +60,7 @@ class BaseDialog(private val title: String, private val message: String,
 
     private val hintContainer: RelativeLayout by lazy { contentView.findViewById<RelativeLayout>(R.id.rl_edit) }
     private val inputView: EditText by lazy { contentView.findViewById<EditText>(R.id.et_input) }
+    fun getInputView(): EditText = inputView
 
     /**
      * 控件惰性初始化，字段放在contentView下方
@@ -80,7 +81,7 @@ class BaseDialog(private val title: String, private val message: String,
             // The action runs before dismiss(), so dismissAction in onDismiss always fires after
             // it.
             positiveButton.setOnClickListener {
-                positiveAction.invoke()
+                onConfirmClick.invoke()
                 dismiss()
             }
         }
@@ -89,7 +90,7 @@ class BaseDialog(private val title: String, private val message: String,
             secondaryButton.visibility = View.VISIBLE
             secondaryButton.text = it
             secondaryButton.setOnClickListener {
-                negativeAction.invoke()
+                onCancelClick.invoke()
                 dismiss()
             }
         }
@@ -102,7 +103,7 @@ class BaseDialog(private val title: String, private val message: String,
                 dismiss()
             }
         }
-        hint?.let{
+        inputHint?.let{
             hintContainer.visibility = View.VISIBLE
             inputView.hint = it
             inputView.setHintTextColor(Color.parseColor("#a2abc5"))

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 
-class CommonDialog(private val title: String, private val content: String,
-                   private val submitText: String, closeAction: () -> Unit,
+class CommonDialog(val title: String, val content: String,
+                   val submitText: String, closeAction: () -> Unit,
                    submitAction: () -> Unit, defaultFlags: Int
                    ) : DialogFragment() {
 
@@ -19,11 +19,11 @@ class CommonDialog(private val title: String, private val content: String,
     }
 
     // defaultFlags: bit 4 selects the centered gravity, bits 0x10 and 0x20 the no-op close and submit actions
-    private val gravity: Int = if ((defaultFlags and 4) != 0) 0x00000011 else 0
-    private val closeAction: () -> Unit = if ((defaultFlags and 0x10) != 0) ({}) else closeAction
-    private val submitAction: () -> Unit = if ((defaultFlags and 0x20) != 0) ({}) else submitAction
+    val gravity: Int = if ((defaultFlags and 4) != 0) 0x00000011 else 0
+    val closeAction: () -> Unit = if ((defaultFlags and 0x10) != 0) ({}) else closeAction
+    val submitAction: () -> Unit = if ((defaultFlags and 0x20) != 0) ({}) else submitAction
 
-    private val contentView: View by lazy {
+    val contentView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.dialog_common, null)
     }
 

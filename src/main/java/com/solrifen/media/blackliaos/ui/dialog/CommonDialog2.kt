@@ -9,21 +9,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 
-class CommonDialog2(private val onCancel: () -> Unit, private val onOk: () -> Unit,
-                    private val onClose: () -> Unit): DialogFragment() {
+class CommonDialog2(val onCancel: () -> Unit, val onOk: () -> Unit,
+                    val onClose: () -> Unit): DialogFragment() {
 
-    private val title: String = "注意"
-    private val cancelable: Boolean = true
-    private val content: String =  "您当前充值额度不足，暂无可发表话题，是否充值？"
-    private val gravity: Int = 0x00000011
-    private val cancelText: String = "购买VIP"
-    private val okText: String = "充值金币"
+    val title: String = "注意"
+    val cancelable: Boolean = true
+    val content: String =  "您当前充值额度不足，暂无可发表话题，是否充值？"
+    val gravity: Int = 0x00000011
+    val cancelText: String = "购买VIP"
+    val okText: String = "充值金币"
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private val contentView: View by lazy {
+    val contentView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.dialog_common2, null)
     }
     /**

@@ -9,15 +9,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 
-class ConfirmDialog(private val submitAction: () -> Unit) : DialogFragment() {
+class ConfirmDialog(val submitAction: () -> Unit) : DialogFragment() {
 
-    private val content: String = "目前无法删除，请联系客服"
+    val content: String = "目前无法删除，请联系客服"
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private val contentView: View by lazy {
+    val contentView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.dialog_confirm, null)
     }
     /**

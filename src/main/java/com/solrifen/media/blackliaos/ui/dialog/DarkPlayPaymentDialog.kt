@@ -12,7 +12,7 @@ import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import com.jindong.media.blackliaos.R
 import util.bind
 
-class DarkPlayPaymentDialog(private val content: String, private val submitAction: () -> Unit) : DialogFragment() {
+class DarkPlayPaymentDialog(private val content: String, val submitAction: () -> Unit) : DialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -1,15 +1,16 @@
 package com.solrifen.media.blackliaos.ui.dialog
 
-import ext.AdClickHandler
+import io.github.armcha.autolink.AutoLinkItem
+import util.AdClickHandler
 
 /**
  * @描述 公告弹窗中的点击事件
  */
 class NoticeItemClickHandler(
     private val dialog: NoticeDialog
-) : (s9.a_2) -> Unit {
-    override fun invoke(it: s9.a_2) {
+) : (AutoLinkItem) -> Unit {
+    override fun invoke(it: AutoLinkItem) {
         // requireContext throws if the notice dialog is no longer attached.
-        AdClickHandler.open(dialog.requireContext(), it.c)
+        AdClickHandler.openUrl(dialog.requireContext(), it.originalText)
     }
 }

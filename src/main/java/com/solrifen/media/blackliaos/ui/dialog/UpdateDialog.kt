@@ -10,10 +10,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.utils.ScreenUtils
-import common.ClipboardUtils
-import ext.AdClickHandler
+import utils.ClipboardUtils
+import util.AdClickHandler
 import ext.click
 import io.github.armcha.autolink.AutoLinkTextView
+import io.github.armcha.autolink.MODE_CUSTOM
 
 /**
  * 更新弹窗
@@ -22,8 +23,8 @@ class UpdateDialog(
     private val newVersion: String,
     private val forceUpdate: Boolean,
     private val content: String,
-    private val officialBlock: () -> Unit,
-    private val confirmBlock: () -> Unit,
+    val officialBlock: () -> Unit,
+    val confirmBlock: () -> Unit,
     private val cancelBlock: () -> Unit
 ) :
     DialogFragment() {
@@ -61,11 +62,11 @@ class UpdateDialog(
         // punctuation stays outside the link.
         var pattern =
             "(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"
-        val addressLinkRule = s9.e_2(pattern)
-        tvTips.a(addressLinkRule)
-        tvTips.b((addressLinkRule), ForegroundColorSpan(ClipboardUtils.getColor(R.color.color_cf24ee)))
-        tvTips.g = {
-            AdClickHandler.open(requireContext(), it.c)
+        val addressLinkRule = MODE_CUSTOM(pattern)
+        tvTips.addAutoLinkMode(addressLinkRule)
+        tvTips.addSpan((addressLinkRule), ForegroundColorSpan(ClipboardUtils.getColor(R.color.color_cf24ee)))
+        tvTips.onAutoLinkClick {
+            AdClickHandler.openUrl(requireContext(), it.originalText)
         }
         tvTips.setText(content)
         val builder: AlertDialog = AlertDialog.Builder(requireContext(), R.style.dialog_center)

@@ -17,12 +17,12 @@ object MineItemSetup : Function2<BindingAdapter, RecyclerView, Unit> {
 
         // Interface models go to the interface pool, classes to the type pool
         if (MineItemModel::class.java.isInterface) {
-            adapter.j[typeOf<MineItemModel>()] = MineGridItemSetup()
+            adapter.interfacePool[typeOf<MineItemModel>()] = MineGridItemSetup()
         } else {
-            adapter.i[typeOf<MineItemModel>()] = MineGridItemSetupAlt()
+            adapter.typePool[typeOf<MineItemModel>()] = MineGridItemSetupAlt()
         }
 
         /** 条目中存在点击事件 */
-        adapter.n(R.id.root, MineItemSelectHandler)
+        adapter.onClick(R.id.root, MineItemClickHandler)
     }
 }

@@ -19,13 +19,13 @@ object MineItemTypeSetup : Function2<BindingAdapter, RecyclerView, Unit> {
             if (Modifier.isInterface(MineItemModel::class.java.modifiers)) {
                 // The cast holds because a receiver lambda is a two-argument function at runtime,
                 // with the receiver arriving as the model.
-                j[typeOf<MineItemModel>()] = layoutResolver as Any.(Int) -> Int
+                interfacePool[typeOf<MineItemModel>()] = layoutResolver as Any.(Int) -> Int
             } else {
-                i[typeOf<MineItemModel>()] = layoutResolver as Any.(Int) -> Int
+                typePool[typeOf<MineItemModel>()] = layoutResolver as Any.(Int) -> Int
             }
 
             /** 条目中存在点击事件 */
-            n(R.id.root, MineItemClickHandler)
+            onClick(R.id.root, MineItemClickHandler)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.tag.TagBean
 import app.mine.callbacks.TagItemSetup
-import callbacks.TagItemSetupAlt
+import app.mine.callbacks.TagItemSetupAlt
 import kotlin.reflect.typeOf
 
 /**
@@ -15,13 +15,13 @@ object MineTagSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.run {
             if (TagBean::class.java.isInterface) {
-                j[typeOf<TagBean>()] = TagItemSetup()
+                interfacePool[typeOf<TagBean>()] = TagItemSetup()
             } else {
-                i[typeOf<TagBean>()] = TagItemSetupAlt()
+                typePool[typeOf<TagBean>()] = TagItemSetupAlt()
             }
 
             /** 条目视图数据变化则触发 */
-            m(MineTagBinder)
+            onBind(MineTagBinder)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.mine
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import app.mine.callbacks.MineVideoListCallback
-import request.launchRequest
+import request.lifecycleRequest
 
 class MineVideoDeleteClick(
     private val activity: MineVideoActivity
@@ -12,11 +12,11 @@ class MineVideoDeleteClick(
         // Position is read at tap time and passed to the callback together with the delete request
         // for this item's id.
         val pos = holder.layoutPosition
-        val item = holder.d<VideoBean>()
+        val item = holder.getModel<VideoBean>()
 
-        activity.getViewModel()
-            .getRepository()
+        activity.viewModel
+            .repository
             .deleteMineVideo(item.id)
-            .launchRequest(activity, MineVideoListCallback(activity, pos))
+            .lifecycleRequest(activity, MineVideoListCallback(activity, pos))
     }
 }

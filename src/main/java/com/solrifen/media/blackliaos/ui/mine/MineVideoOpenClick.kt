@@ -10,12 +10,12 @@ class MineVideoOpenClick(
     private val activity: MineVideoActivity
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val item = holder.d<VideoBean>()
+        val item = holder.getModel<VideoBean>()
 
         // Only status "1" opens details; any other value, null or empty included, shows the
         // video_un_ground message instead.
         if (item.status == "1") {
-            MovieDetailsActivity.start(holder.a, item.id)
+            MovieDetailsActivity.start(holder.context, item.id)
         } else {
             ToastUtils2.show(activity.getString(R.string.video_un_ground))
         }

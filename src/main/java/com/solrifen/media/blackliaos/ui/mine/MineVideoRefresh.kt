@@ -7,8 +7,8 @@ class MineVideoRefresh(
     private val activity: MineVideoActivity
 ) : Function1<PageRefreshLayout, Unit> {
     override fun invoke(refreshLayout: PageRefreshLayout) {
-        activity.getViewModel()
-            .getRepository()
+        activity.viewModel
+            .repository
             .getMineVideos(refreshLayout.index)
             .launchPageRequest(activity, refreshLayout)
     }

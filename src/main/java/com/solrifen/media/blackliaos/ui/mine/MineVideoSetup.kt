@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import callbacks.VideoItemSetup
-import callbacks.VideoItemSetupAlt
+import app.mine.callbacks.VideoItemSetup
+import app.mine.callbacks.VideoItemSetupAlt
 import kotlin.reflect.typeOf
 
 class MineVideoSetup(
@@ -18,19 +18,19 @@ class MineVideoSetup(
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.run {
             if (VideoBean::class.java.isInterface) {
-                j[typeOf<VideoBean>()] = VideoItemSetup()
+                interfacePool[typeOf<VideoBean>()] = VideoItemSetup()
             } else {
-                i[typeOf<VideoBean>()] = VideoItemSetupAlt()
+                typePool[typeOf<VideoBean>()] = VideoItemSetupAlt()
             }
 
             /** 条目视图数据变化则触发 */
-            m(MineVideoTagBinder)
+            onBind(MineVideoTagBinder)
 
             /** 条目中存在点击事件 */
-            n(R.id.img_delete, MineVideoDeleteClick(activity))
+            onClick(R.id.img_delete, MineVideoDeleteClick(activity))
 
             /** 条目中存在点击事件 */
-            n(R.id.ll_item, MineVideoOpenClick(activity))
+            onClick(R.id.ll_item, MineVideoOpenClick(activity))
         }
     }
 }

@@ -4,25 +4,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import app.recycler.b
-import app.recycler.f
-import app.recycler.h
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 object MineVideoTagBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val item = holder.d<VideoBean>()
+        val item = holder.getModel<VideoBean>()
 
-        holder.c<RecyclerView>(R.id.rv_tag).apply {
+        holder.findView<RecyclerView>(R.id.rv_tag).apply {
             // Add the spacing only once, since views are recycled
             if (itemDecorationCount == 0) {
-                b(com.blankj.utilcode.util.k_2.a(8F), u1.a_2.VERTICAL)
+                dividerSpace(SizeUtils.dp2px(8F), DividerOrientation.VERTICAL)
             }
-            f(0)
+            linear(RecyclerView.HORIZONTAL)
 
-            val tagAdapter = h(MineTagSetup)
+            val tagAdapter = setup(MineTagSetup)
             // Tags come from the item bound now, so every bind supplies them again instead of
             // reusing the recycled row's list.
-            tagAdapter.s(item.tags)
+            tagAdapter.models = item.tags
         }
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -21,17 +24,22 @@ import com.noober.background.view.BLTextView
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import app.dialog.CoinPayDialog
-import f1.f
-import helper.AdClickHandler
+import app.movie.actions.ActionClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.flexbox.FlexboxLayout
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.solrifen.media.blackliaos.view.video.FullPlayerView
+import util.AdClickHandler
 import helper.ViewStateHelper
-import kotlinx.android.synthetic.main.activity_movie_details.*
-import net.ApiClient
+import network.ApiClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import popup.PopupListener
 import utils.ViewUtils
 
-class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
+class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, OnItemClickListener, View.OnClickListener {
     companion object {
         /**
          * The id may be null. loadData reads it back under the same "id" key.
@@ -42,6 +50,27 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
             context.startActivity(intent)
         }
     }
+
+    private val countView: TextView by lazy { findViewById(R.id.countView) }
+    private val titleView: TextView by lazy { findViewById(R.id.titleView) }
+    private val praiseView: TextView by lazy { findViewById(R.id.praiseView) }
+    private val collectView: TextView by lazy { findViewById(R.id.collectView) }
+    private val shareView: TextView by lazy { findViewById(R.id.shareView) }
+    private val buyView: TextView by lazy { findViewById(R.id.buyView) }
+    private val followView: TextView by lazy { findViewById(R.id.followView) }
+    private val playLineView: TextView by lazy { findViewById(R.id.playLineView) }
+    private val nameView: TextView by lazy { findViewById(R.id.nameView) }
+    private val nameView2: TextView by lazy { findViewById(R.id.nameView2) }
+    private val adTitleView: TextView by lazy { findViewById(R.id.adTitleView) }
+    private val avatarView: ImageView by lazy { findViewById(R.id.avatarView) }
+    private val vipTagView: ImageView by lazy { findViewById(R.id.vipTagView) }
+    private val adView: ImageView by lazy { findViewById(R.id.adView) }
+    private val playerView: FullPlayerView by lazy { findViewById(R.id.playerView) }
+    private val discountLayout: View by lazy { findViewById(R.id.discountLayout) }
+    private val adLayout: View by lazy { findViewById(R.id.adLayout) }
+    private val scrollView: View by lazy { findViewById(R.id.scrollView) }
+    private val labelLayout: FlexboxLayout by lazy { findViewById(R.id.labelLayout) }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recyclerView) }
 
     private var movieId: String? = null
     
@@ -72,7 +101,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
     /**
      * 筛选传递的参数：通过 Intent 中的 JSON 字符串恢复为 Map。
      */
-    private val filterParams: HashMap<String, String> by lazy(LazyThreadSafetyMode.NONE) {
+    val filterParams: HashMap<String, String> by lazy(LazyThreadSafetyMode.NONE) {
         val filter = intent.getStringExtra("filter")
         val params = HashMap<String, String>()
         if (!filter.isNullOrEmpty()) {
@@ -132,7 +161,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
             // least one detail response has arrived.
             videoBean = it
             // 设置相关推荐列表
-            videoAdapter.setNewData(it.relation_video)
+            videoAdapter.setNewData(it.relation_video?.toMutableList())
             
             countView.text = "播放量:${it.click}"
             titleView.text = it.name
@@ -178,17 +207,17 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
                 nameView.text = user.nickname
                 nameView2.text = "${user.nickname}的其他视频"
                 ViewUtils.loadImg(avatarView, user.img, 6)
-                if(user.isVip) {
+                if(user.isVip()) {
                     vipTagView.setImageResource(R.drawable.ic_vip_mark)
                 }
                 
-                if (user.isFollow) {
+                if (user.isFollow()) {
                     followView.text =  "已关注"
                 }
             }
 
             // 处理新用户优惠横幅
-            val bean = MyApp.userInfo()
+            val bean = MyApp.getUserInfo()
             // The banner is shown only when is_new equals "y". Any other value, or no user info,
             // leaves its visibility unchanged.
             if (bean?.is_new == "y") {
@@ -221,9 +250,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
                 )
                 tagView.setBackgroundColor(ViewUtils.color(R.color.color_f1f6f9))
                 tagView.layoutParams = tagLayoutParams
-                tagView.setOnClickListener {
-                    tag.go()
-                }
+                tagView.setOnClickListener(ActionClickListener(this, tag.id, tag.name, 0))
                 labelLayout.addView(tagView)
             }
             
@@ -235,7 +262,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
         
         // 观察加载状态
         movieViewModel.loadingState.observe(this) {
-            if (it.isLoading) {
+            if (it) {
                 showLoading(cancelable = true)
             } else {
                 hideLoading()
@@ -257,7 +284,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
         discountLayout.setOnClickListener(this)
 
         // Item clicks are delivered to n, which reloads the page with the picked movie.
-        videoAdapter.onItemClickListener = this
+        videoAdapter.setOnItemClickListener(this)
         recyclerView.adapter = videoAdapter
         val builder = GridItemDecoration.Builder(this)
         builder.paddingHorizontal = ViewUtils.dp2px(6.0f)
@@ -265,7 +292,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
         recyclerView.addItemDecoration(GridItemDecoration(builder))
 
         // 注册事件总线（用于接收关注状态变更等事件）
-        mb.c_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun hideStatusBar() {
@@ -278,7 +305,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
     override fun onRefresh(isNew: Boolean) {
         // This purchase requires movieId to be set; it comes from the "id" extra or a
         // recommendation click.
-        movieViewModel.buyMovie(movieId!!)
+        movieViewModel.buyVideo(movieId!!)
     }
 
     private val  videoAdapter = VideoAdapter(ViewUtils.dp2px(96.0f))
@@ -287,11 +314,12 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
     /**
      * 相关推荐列表项点击：切换到其他影片继续浏览。
      */
-    override fun n(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         scrollView.scrollTo(0, 0)
         // The movie being left is recorded in history before movieId is replaced; swapping these
         // two lines would record the newly picked movie instead.
-        movieViewModel.addHistory(movieId)
+        movieViewModel.timeData.value = playerView.getGSYVideoManager().currentPosition
+        movieViewModel.addPlayHistory(movieId)
         val data = videoAdapter.getItem(position) as VideoBean
         movieId = data.id
         movieViewModel.loadDetail(movieId)
@@ -334,16 +362,16 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
                 videoBean.video_user?.also {
                     // is_follow is stored as "y" or "n", and isFollow is read after the flip to
                     // draw the new state.
-                    it.is_follow = if (it.isFollow) "n" else "y"
+                    it.is_follow = if (it.isFollow()) "n" else "y"
                     movieViewModel.followUser(it.id)
-                    ViewStateHelper.updateFollowState(followView, it.isFollow)
+                    ViewStateHelper.updateFollowState(followView, it.isFollow())
                 }
             }
             R.id.playLineView -> {
                 playLinesDialog.show()
             }
             R.id.avatarView -> {
-                startWithExtra("userId", videoBean.video_user?.id, UserPostHomeActivity::class.java)
+                launchActivity("userId", videoBean.video_user?.id, UserPostHomeActivity::class.java)
             }
             R.id.discountLayout -> {
                 startActivity(Intent(this, BuyActivity::class.java))
@@ -369,7 +397,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
                 playPosition = it.currentPosition
             }
             // 切换地址前先释放播放器
-            z8.c_2.h()
+            GSYVideoManager.releaseAllVideos()
             playerView.setPlayData(playLink)
             playerView.setSeekOnStart(playPosition)
             // 延迟启动播放
@@ -379,7 +407,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
 
     override fun onBackPressed() {
         // When this check returns true the back press is consumed and the activity stays open.
-        if(z8.c_2.d(this)) return;
+        if(GSYVideoManager.backFromWindowFull(this)) return;
         super.onBackPressed()
     }
 
@@ -390,7 +418,8 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
         super.onStop()
         // History is written on every stop. Switching movies in n also writes it, so each movie
         // viewed gets an entry.
-        movieViewModel.addHistory(movieId)
+        movieViewModel.timeData.value = playerView.getGSYVideoManager().currentPosition
+        movieViewModel.addPlayHistory(movieId)
     }
 
     /**
@@ -398,7 +427,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
      */
     override fun onResume() {
         super.onResume()
-        z8.c_2.g()
+        GSYVideoManager.onResume()
     }
 
     /**
@@ -406,7 +435,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
      */
     override fun onPause() {
         super.onPause()
-        z8.c_2.f()
+        GSYVideoManager.onPause()
     }
 
     /**
@@ -414,14 +443,14 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, f {
      */
     override fun onDestroy() {
         super.onDestroy()
-        z8.c_2.h()
-        mb.c_2.b().m(this)
+        GSYVideoManager.releaseAllVideos()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * 通过事件总线接收关注状态变更并更新按钮样式。
      */
-    @mb.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateState(isFollow: Boolean) {
         ViewStateHelper.updateFollowState(followView, isFollow)
     }

@@ -1,20 +1,19 @@
 package com.solrifen.media.blackliaos.ui.movie
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import network.ApiClient
 import com.solrifen.media.blackliaos.bean.response.BuySuccessBean
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
-import helper.ToastHelper
+import toast.ToastUtils2
 import app.movie.actions.BuyFailureCallback
 import app.movie.actions.BuySuccessCallback
-import state.LoadingState
-import task.CountDownTimer
+import kotlinx.coroutines.Job
 import java.util.Timer
 
 class MovieDetailsViewModel : BaseViewModel() {
 
-    var detailRequest: CountDownTimer? = null
+    var detailRequest: Job? = null
 
     val videoData: MutableLiveData<VideoBean> by lazy { MutableLiveData() }
     val buyData: MutableLiveData<Any> by lazy { MutableLiveData() }
@@ -55,8 +54,8 @@ class MovieDetailsViewModel : BaseViewModel() {
             // reported in seconds
             map["time"] = (timeData.value!! / 1000).toString()
             ApiClient.post("movie/doHistory", String::class.java, map, {
-                ToastHelper.show(
-                    androidx.databinding.a_2.a("\u6dfb\u52a0\u5386\u53f2\u6210\u529f:", timeData.value)
+                ToastUtils2.show(
+                    "\u6dfb\u52a0\u5386\u53f2\u6210\u529f:" + timeData.value
                 )
             }, {})
         }
@@ -67,7 +66,7 @@ class MovieDetailsViewModel : BaseViewModel() {
      * also get this view model and the id.
      */
     fun buyVideo(id: String) {
-        loading.value = LoadingState(true)
+        loadingState.value = true
         val map = HashMap<String, String?>()
         map["id"] = id
         ApiClient.post("movie/doBuy", BuySuccessBean::class.java, map, BuySuccessCallback(this, id), BuyFailureCallback(this))
@@ -92,7 +91,7 @@ class MovieDetailsViewModel : BaseViewModel() {
         if (id.isNullOrEmpty()) {
             return
         }
-        loading.value = LoadingState(true)
+        loadingState.value = true
         val map = HashMap<String, String?>()
         map["id"] = id
         // The handle returned by the request is kept in detailRequest.
@@ -100,12 +99,12 @@ class MovieDetailsViewModel : BaseViewModel() {
             if (bean != null) {
                 videoData.value = bean
             }
-            loading.value = LoadingState(false)
+            loadingState.value = false
         }, {
             // Failure also clears loading, so the indicator never stays on after an error.
-            loading.value = LoadingState(false)
+            loadingState.value = false
         })
     }
 
-    override fun onCreate() {}
+    fun onCreate() {}
 }

@@ -7,9 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import click.ViewClickBinder
-import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.search.h_2
 import com.gyf.immersionbar.ImmersionBar
 import com.solrifen.media.blackliaos.R
 import com.solrifen.media.blackliaos.bean.CommentListBean
@@ -27,16 +25,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.CoinPayDialog
 import app.dialog.CommentDialog
 import dialogbase.DialogActionListener
-import movieaction.CloseClickCallback
-import movieaction.CommentClickCallback
+import app.movie.actions.DiscountHideCallback
+import app.movie.actions.ShowDialogCallback
 import app.movie.actions.CommentSubmitCallback
-import movieaction.DiscountClickCallback
+import app.movie.actions.VipClickCallback
 import app.movie.actions.PayClickCallback
 import app.movie.actions.PraiseToggleCallback
 import app.movie.actions.ShareClickCallback
 import app.movie.actions.UserHomeClickCallback
 import app.movie.actions.VideoUserFollowCallback
 import utils.ClipboardUtils
+import toast.ToastUtils2
 import videocache.AiCacheManager
 
 class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, DialogActionListener {
@@ -131,7 +130,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         super.onResume()
         // With no listener registered there is nothing to resume. Otherwise it resumes with false.
         if (AiCacheManager.instance().listener() != null) {
-            AiCacheManager.instance().listener().onVideoResume(false)
+            AiCacheManager.instance().listener()?.onVideoResume(false)
         }
     }
 
@@ -147,9 +146,9 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         }
         val content = bean.content
         if (content.isEmpty()) {
-            ToastUtils.a("\u8bf7\u8f93\u5165\u8bc4\u8bba\u5185\u5bb9")
+            ToastUtils2.show("\u8bf7\u8f93\u5165\u8bc4\u8bba\u5185\u5bb9")
         } else {
-            communityViewModel.postComment(
+            communityViewModel.sendComment(
                 id,
                 bean.content,
                 if (bean.id == null) "movie" else "reply",
@@ -161,10 +160,10 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
     override fun initView() {
         val backView = R.id.backView
         (findCachedViewById(backView) as ImageView).setImageResource(com.jindong.media.blackliaos.R.drawable.arrow_left_back)
-        (findCachedViewById(backView) as ImageView).setOnClickListener(h_2(this, 1))
+        (findCachedViewById(backView) as ImageView).setOnClickListener { onBackPressed() }
         val refreshLayout = R.id.refreshLayout
-        (findCachedViewById(refreshLayout) as SmartRefreshLayout).x()
-        (findCachedViewById(refreshLayout) as SmartRefreshLayout).a(false)
+        (findCachedViewById(refreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
+        (findCachedViewById(refreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
         // Position defaults to 0. If "datas" is missing or not a list of VideoBean, videoList
         // stays null and no detail is ever requested.
         currentPosition = intent.getIntExtra("position", 0)
@@ -183,7 +182,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         // Makes each fling settle on a single item, which the idle check in scrollListener relies
         // on.
         PagerSnapHelper().attachToRecyclerView(findCachedViewById(recyclerView) as RecyclerView)
-        (findCachedViewById(refreshLayout) as SmartRefreshLayout).z(this)
+        (findCachedViewById(refreshLayout) as SmartRefreshLayout).setOnRefreshLoadMoreListener(this)
 
         // Applies the loaded detail to the holder at currentPosition. video_user is copied back
         // into the list entry so the list matches the latest detail.
@@ -199,35 +198,35 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             AiCacheManager.releaseAll()
             val holder = (findCachedViewById(R.id.recyclerView) as RecyclerView)
                 .findViewHolderForLayoutPosition(position) as BaseViewHolder
-            val tagView = holder.a<TextView>(com.jindong.media.blackliaos.R.id.tagView)
-            val praiseView = holder.a<TextView>(com.jindong.media.blackliaos.R.id.praiseView)
-            val player = holder.a<ShortVideoPlayer>(com.jindong.media.blackliaos.R.id.playerView)
+            val tagView = holder.getView<TextView>(com.jindong.media.blackliaos.R.id.tagView)
+            val praiseView = holder.getView<TextView>(com.jindong.media.blackliaos.R.id.praiseView)
+            val player = holder.getView<ShortVideoPlayer>(com.jindong.media.blackliaos.R.id.playerView)
             player.setData(bean.videoCover, bean.getPlayLink(0))
             player.startPlayLogic()
-            holder.g(com.jindong.media.blackliaos.R.id.praiseView, bean.favorite)
-            holder.g(com.jindong.media.blackliaos.R.id.commentView, bean.comment)
-            holder.g(com.jindong.media.blackliaos.R.id.titleView, bean.name)
-            holder.g(com.jindong.media.blackliaos.R.id.topicView, "@" + bean.video_user?.nickname)
+            holder.setText(com.jindong.media.blackliaos.R.id.praiseView, bean.favorite)
+            holder.setText(com.jindong.media.blackliaos.R.id.commentView, bean.comment)
+            holder.setText(com.jindong.media.blackliaos.R.id.titleView, bean.name)
+            holder.setText(com.jindong.media.blackliaos.R.id.topicView, "@" + bean.video_user?.nickname)
             // buyView is reset for every detail so a reused holder does not keep the previous
             // video's state. Only "need_vip" and "need_buy" then change it.
-            holder.e(com.jindong.media.blackliaos.R.id.buyView, true)
+            holder.setGone(com.jindong.media.blackliaos.R.id.buyView, true)
             if (bean.play_error_type == "need_vip") {
-                holder.e(com.jindong.media.blackliaos.R.id.buyView, false)
-                holder.g(
+                holder.setGone(com.jindong.media.blackliaos.R.id.buyView, false)
+                holder.setText(
                     com.jindong.media.blackliaos.R.id.buyView,
                     "\u8d2d\u4e70VIP \u89c2\u770b\u5b8c\u6574\u89c6\u9891 " + bean.duration
                 )
             } else if (bean.play_error_type == "need_buy") {
-                holder.e(com.jindong.media.blackliaos.R.id.buyView, false)
-                holder.g(
+                holder.setGone(com.jindong.media.blackliaos.R.id.buyView, false)
+                holder.setText(
                     com.jindong.media.blackliaos.R.id.buyView,
                     "\u91d1\u5e01\u8d2d\u4e70 \u89c2\u770b\u5b8c\u6574\u89c6\u9891 " + bean.duration
                 )
             }
             val videoUser = bean.video_user
             if (videoUser != null) {
-                ClipboardUtils.loadImage(holder.a<ImageView>(com.jindong.media.blackliaos.R.id.avatarView), videoUser.img)
-                videoUser.isFollow
+                ClipboardUtils.loadImage(holder.getView<ImageView>(com.jindong.media.blackliaos.R.id.avatarView), videoUser.img)
+                videoUser.isFollow()
             }
             if (bean.isPraise) {
                 ClipboardUtils.setDrawable(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_true)
@@ -243,13 +242,13 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             // Click handlers are bound again on every detail, so each callback holds the current
             // bean.
             ViewClickBinder.bind(praiseView, 1000L, PraiseToggleCallback(bean, this, praiseView))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.shareView), 1000L, ShareClickCallback(this))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.buyView), 1000L, PayClickCallback(bean, this))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.discountView), 1000L, DiscountClickCallback(this))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.closeView), 1000L, CloseClickCallback(holder))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.commentView), 1000L, CommentClickCallback(this))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.avatarView), 1000L, UserHomeClickCallback(this, bean))
-            ViewClickBinder.bind(holder.a<View>(com.jindong.media.blackliaos.R.id.followView), 1000L, VideoUserFollowCallback(this, bean))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.shareView), 1000L, ShareClickCallback(this))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.buyView), 1000L, PayClickCallback(bean, this))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.discountView), 1000L, VipClickCallback(this))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.closeView), 1000L, DiscountHideCallback(holder))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.commentView), 1000L, ShowDialogCallback(this))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.avatarView), 1000L, UserHomeClickCallback(this, bean))
+            ViewClickBinder.bind(holder.getView<View>(com.jindong.media.blackliaos.R.id.followView), 1000L, VideoUserFollowCallback(this, bean))
             // The first page of comments for this video is requested.
             communityViewModel.loadComments(bean.id, 1, "movie")
         }
@@ -266,7 +265,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
 
         // Once the dialog's views exist, the list goes to its adapter and the input box is
         // cleared. Until then the list is parked in pendingList.
-        communityViewModel.commentList.observe(this) { list ->
+        communityViewModel.comments.observe(this) { list ->
             val dialog = commentDialog
             val dataList = list.toMutableList()
             // before the dialog is shown the list is kept until its views exist

@@ -3,12 +3,12 @@ package com.solrifen.media.blackliaos.ui.purchase
 import android.content.Context
 import android.content.Intent
 import builder.FragmentBuilder
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.databinding.ActTabPageBinding
 import com.solrifen.media.blackliaos.ui.adapter.PagerAdapter
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
-import layout.GridLayoutType
+import divider.GridLayoutType
 import page.Toggleable
 
 /**
@@ -28,9 +28,9 @@ class PurchaseActivity : BaseBindingActivity<ActTabPageBinding>() {
         }
     }
 
-    override fun getSubtitle() = ""
+    override fun getRightTitle() = getString(R.string.edit)
 
-    override fun togglePageSelection() {
+    override fun clickRight() {
         val currentItem = bodyBinding.pager.currentItem
         // Pages that don't implement Toggleable ignore the toolbar toggle.
         pages[currentItem].let {
@@ -40,7 +40,7 @@ class PurchaseActivity : BaseBindingActivity<ActTabPageBinding>() {
         }
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTopBarTitle(): String {
         return getString(R.string.mine_purchase)
     }
 
@@ -50,9 +50,9 @@ class PurchaseActivity : BaseBindingActivity<ActTabPageBinding>() {
     private val pages by lazy {
         arrayOf(
             FragmentBuilder(PurchaseVideoFragment::class.java.name).apply {
-                itemSpacing = k_2.a(6.0f)
+                itemSpacing = SizeUtils.dp2px(6.0f)
                 orientation = GridLayoutType.GRID
-                edgeSpacing = k_2.a(12.0f)
+                edgeSpacing = SizeUtils.dp2px(12.0f)
                 spanCount = 2
             }.build(),
             FragmentBuilder(PurchasePostFragment::class.java.name).apply {

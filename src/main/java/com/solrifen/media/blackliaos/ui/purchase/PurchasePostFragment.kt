@@ -10,6 +10,6 @@ class PurchasePostFragment : PostFragment() {
      * unchanged.
      */
     override fun fetchPosts(page: Int): FlowHolder<List<PostDetailBean>> {
-        return getViewModel().getRepository().purchasePostList(page)
+        return viewModel.api().purchasePostList(page)
     }
 }

@@ -8,14 +8,14 @@ import com.solrifen.media.blackliaos.ui.AbstractListFragment
 import com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
 import com.jindong.media.blackliaos.R
 import flow.FlowHolder
-import network.apiService
+import app.upload.ServiceFactory
 import page.Toggleable
-import recycler.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 
 class PurchaseVideoFragment : AbstractListFragment<VideoBean>(), Toggleable {
 
     override fun fetchVideos(page: Int): FlowHolder<List<VideoBean>> {
-        return apiService().purchaseVideoList(page)
+        return ServiceFactory.create().purchaseVideoList(page)
     }
 
     override fun bindItemTypes(adapter: BindingAdapter, rv: RecyclerView) {
@@ -56,7 +56,7 @@ class PurchaseVideoFragment : AbstractListFragment<VideoBean>(), Toggleable {
             val item = getModel<VideoBean>()
             // In toggle mode a tap flips the row's selection instead of opening details.
             if (!adapter.toggleMode) {
-                MovieDetailsActivity.navigator(context, item.id)
+                MovieDetailsActivity.start(context, item.id)
             } else {
                 val select = !item.isSelect
                 adapter.setChecked(layoutPosition, select)
@@ -68,6 +68,6 @@ class PurchaseVideoFragment : AbstractListFragment<VideoBean>(), Toggleable {
      * Called from PurchaseActivity.togglePageSelection while this tab is current.
      */
     override fun toggle() {
-        getBindingAdapter(bodyBinding.list).toggle()
+        bodyBinding.list.bindingAdapter.toggle()
     }
 }

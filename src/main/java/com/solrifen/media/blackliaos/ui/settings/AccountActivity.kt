@@ -1,7 +1,7 @@
 package com.solrifen.media.blackliaos.ui.settings
 
 import app.settings.callbacks.AccountInfoBinder
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.databinding.ActAccountBinding
 import com.jindong.media.blackliaos.R
@@ -14,10 +14,10 @@ class AccountActivity : BaseBindingActivity<ActAccountBinding>() {
         return getString(R.string.mine_account)
     }
 
-    override fun initData() {
+    override fun loadData() {
         // Width and height use the same value, so the QR code is square.
-        val width: Int = k_2.a(200f)
-        val height: Int = k_2.a(200f)
+        val width: Int = SizeUtils.dp2px(200f)
+        val height: Int = SizeUtils.dp2px(200f)
         //生成二维码并立即显示
         val user = MyApp.getUserInfo()
         // With no user or no account_slat, no QR code is made and nothing is bound.

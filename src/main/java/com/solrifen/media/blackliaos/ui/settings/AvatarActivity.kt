@@ -8,10 +8,11 @@ import com.solrifen.media.blackliaos.databinding.ActAvatarBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
 import app.upload.ServiceFactory
-import network.RequestLauncher
+import request.RequestLauncher
 import toast.ToastUtils2
-import utils.ViewClickBinder
-import app.recycler.b_2
+import click.ViewClickBinder
+import com.bumptech.glide.Glide
+import com.drake.brv.utils.bindingAdapter
 
 class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
 
@@ -23,14 +24,14 @@ class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
         bodyBinding(AvatarGridInitializer)
     }
 
-    override fun initData() {
+    override fun loadData() {
         // 加载当前头像
         val imageView: ShapeableImageView = findViewById(com.solrifen.media.blackliaos.R.id.civ_head)
-        com.bumptech.glide.c_2.e(this).h(this)
-            .r(MyApp.getUserInfo()?.img.orEmpty()).c().O(imageView)
+        Glide.with(this)
+            .load(MyApp.getUserInfo()?.img.orEmpty()).circleCrop().into(imageView)
 
         // 获取列表的适配器
-        val adapter = b_2.c(bodyBinding.rvContent)
+        val adapter = bodyBinding.rvContent.bindingAdapter
 
         // Fires after updateUserInfo. On success it re-reads the checked row to update the
         // in-memory user.
@@ -45,7 +46,7 @@ class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
         }
 
         ViewClickBinder.bind(bodyBinding.btnSubmit) {
-            val index = adapter.checkedPosition[0]
+            val index = adapter.checkedPosition.getOrElse(0) { -1 }
             // A negative index means no avatar is checked, so a hint is shown and nothing is sent.
             if (index < 0) {
                 ToastUtils2.showHint(getString(R.string.avtar_upgrade_hint))
@@ -59,7 +60,7 @@ class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
         // 请求网络数据
         val service = lazy { ServiceFactory.create() }.value
         // The list loads only after the observer and submit handler are in place.
-        RequestLauncher.request(service.fetchHeadImages(), this, AvatarListUpdater(this))
+        RequestLauncher.launch(service.fetchHeadImages(), this, AvatarListUpdater(this))
     }
 
     companion object

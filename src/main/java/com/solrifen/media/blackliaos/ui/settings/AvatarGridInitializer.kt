@@ -1,9 +1,11 @@
 package com.solrifen.media.blackliaos.ui.settings
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import com.solrifen.media.blackliaos.databinding.ActAvatarBinding
-import u1.a_2
-import app.recycler.b_2
 
 /**
  * Binding block passed from AvatarActivity.initView. Its grid rows are the ones whose checked
@@ -14,11 +16,11 @@ internal object AvatarGridInitializer : Function1<ActAvatarBinding, Unit> {
     override fun invoke(binding: ActAvatarBinding) {
         binding.rvContent.run {
             // 4列网格
-            b_2.e(this, 4)
+            grid(4)
             // 网格间距
-            b_2.b(this, k_2.a(12f), a_2.GRID)
+            dividerSpace(SizeUtils.dp2px(12f), DividerOrientation.GRID)
             // 绑定列表条目
-            b_2.h(this, AvatarListSetup(binding))
+            setup(AvatarListSetup(binding))
         }
     }
 }

@@ -2,8 +2,7 @@ package com.solrifen.media.blackliaos.ui.settings
 
 import android.util.Base64
 import com.solrifen.media.blackliaos.bean.response.PicVefBean
-import image.ImageLoader
-import image.ImageRequest
+import com.bumptech.glide.Glide
 
 class CaptchaImageLoader(private val activity: PhoneActivity) : (PicVefBean) -> Unit {
     override fun invoke(bean: PicVefBean) {
@@ -12,11 +11,11 @@ class CaptchaImageLoader(private val activity: PhoneActivity) : (PicVefBean) -> 
         try {
             val imgString: String = bean.getBase64WithoutHead()
             val decode = Base64.decode(imgString, Base64.DEFAULT)
-            (ImageLoader.with(activity)
-                .m()
-                .W(decode) as ImageRequest<*>)
+            Glide.with(activity)
+                .asBitmap()
+                .load(decode)
                 .centerCrop()
-                .O(PhoneActivity.bindingOf(activity).ivCode)
+                .into(activity.bodyBinding.ivCode)
         } catch (e: Exception) {
             e.printStackTrace()
         }

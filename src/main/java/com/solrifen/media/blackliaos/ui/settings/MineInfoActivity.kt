@@ -7,12 +7,13 @@ import app.settings.callbacks.FalseOnErrorCallback
 import app.settings.callbacks.UserInfoBinder
 import app.settings.callbacks.UserInfoUpdater
 import com.solrifen.media.blackliaos.MyApp
+import com.solrifen.media.blackliaos.bean.response.UserInfoBean
 import com.solrifen.media.blackliaos.databinding.FragPersonalinfoBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import app.upload.ServiceFactory
-import network.RequestLauncher
-import utils.ViewClickBinder
+import request.RequestLauncher
+import click.ViewClickBinder
 
 /**
  * 个人资料页面
@@ -22,7 +23,7 @@ class MineInfoActivity : BaseBindingActivity<FragPersonalinfoBinding>() {
     // 页面返回结果回调
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        androidx.camera.core.impl.e_2(this)
+        { if (it.resultCode == RESULT_OK) bodyBinding.txtSexy.text = getSexyLabel(it.data?.getIntExtra("extraResult", 0).toString()) }
     )
 
     override fun getTopBarTitle(): String {
@@ -38,7 +39,7 @@ class MineInfoActivity : BaseBindingActivity<FragPersonalinfoBinding>() {
             ViewClickBinder.bind(layoutSexy, OpenSexyActivityHandler(this@MineInfoActivity))
         }
         // 刷新本地界面信息
-        bodyBinding(UserInfoBinder(MyApp.requireUserInfo(), this))
+        bodyBinding(UserInfoBinder(MyApp.getUserInfo() ?: UserInfoBean(), this))
     }
 
     /**

@@ -7,13 +7,18 @@ import toast.ToastUtils2
 
 class ModifyNicknameActivity : BaseVMActivity<ActModifyNicknameBinding, ModifyViewModel>(){
 
-    companion object
+    companion object {}
 
-    override fun getTitleText() = getString(R.string.personal_info)
+    override fun getTopBarTitle() = getString(R.string.personal_info)
+
+    override fun initView() {
+        // The entered text is sent as the new nickname.
+        bodyBinding { submit.setOnClickListener { this@ModifyNicknameActivity.viewModel.updateUserInfo("nickname", etContent.text.toString()) } }
+    }
 
     override fun observeViewModel() {
         // Every value posted here counts as success: show the toast, then close the screen.
-        vm.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             ToastUtils2.showSuccess(getString(R.string.setting_modify_success))
             finish()
         }

@@ -12,12 +12,12 @@ class ModifySexyActivity : BaseVMActivity<ActModifySexyBinding, ModifyViewModel>
 
     // 1 = male, 2 = female, 0 = none selected
     fun getSexCode(): Int {
-        return if (binding.radioSexMale.isChecked) 1
-        else if (binding.radioSexFemale.isChecked) 2
+        return if (bodyBinding.radioSexMale.isChecked) 1
+        else if (bodyBinding.radioSexFemale.isChecked) 2
         else 0
     }
 
-    override fun getTitleText() = getString(R.string.personal_info)
+    override fun getTopBarTitle() = getString(R.string.personal_info)
 
     override fun initView() {
         bodyBinding {
@@ -32,15 +32,15 @@ class ModifySexyActivity : BaseVMActivity<ActModifySexyBinding, ModifyViewModel>
             btnSubmit.setOnClickListener {
                 // Neither button checked sends "0", so the request goes out even with no choice
                 // made.
-                vm.updateUserInfo("sex", getSexCode().toString())
+                viewModel.updateUserInfo("sex", getSexCode().toString())
             }
         }
-        binding.userInfo = MyApp.getUserInfo()
+        bodyBinding.userInfo = MyApp.getUserInfo()
 
     }
 
     override fun observeViewModel() {
-        vm.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             ToastUtils2.showSuccess(getString(R.string.setting_modify_success))
             setResult(Activity.RESULT_OK, Intent().also {
                 // The code is read again when the result arrives, so it reflects the buttons at

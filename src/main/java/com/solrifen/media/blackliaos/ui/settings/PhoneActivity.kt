@@ -7,7 +7,7 @@ import com.solrifen.media.blackliaos.databinding.ActPhoneBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
 import request.RequestLauncher
-import timer.CountDownTimer
+import kotlinx.coroutines.Job
 import util.singleClick
 
 class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
@@ -22,12 +22,12 @@ class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
      * A missing extra falls back to "find".
      */
     val type by lazy { intent.getStringExtra("bind")?:"find" }
-    var countDownTimer: CountDownTimer? = null
+    var countDownTimer: Job? = null
     override fun observeViewModel() {
         viewModel {
             bindLiveData.value = type == "bind"
-            picVerifyLiveData.observe(this@PhoneActivity, PicVerifyHandler(this@PhoneActivity))
-            resultLiveData.observe(this@PhoneActivity, BindResultHandler(this@PhoneActivity))
+            picVerifyLiveData.observe(this@PhoneActivity, CaptchaImageLoader(this@PhoneActivity))
+            resultLiveData.observe(this@PhoneActivity, PhoneBindResultHandler(this@PhoneActivity))
         }
         // Runs after the observers are attached, so any value the captcha request posts reaches
         // them.
@@ -36,19 +36,20 @@ class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
     }
 
     fun requestCode() {
-        RequestLauncher.lifecycleLoadingDialog(vm.client.service.getCaptcha(), vm, RequestPhoneCodeAction(vm))
+        RequestLauncher.lifecycleLoadingDialog(viewModel.client.service.getCaptcha(), viewModel, RequestPhoneCodeAction(viewModel))
 
     }
 
-    override fun getTitleText(): String {
+    override fun getTopBarTitle(): String {
         return getString(if (type == "bind") R.string.bind_phone else R.string.retrieve_phone)
     }
 
     override fun initView() {
         bodyBinding {
             btnCommit.text = getString(if (type == "bind") R.string.bind_phone else R.string.retrieve_phone)
-            ivCode.singleClick(PicCodeRefreshHandler(this@PhoneActivity))
-            btnCode.singleClick(SendCodeClickHandler(this@PhoneActivity))
+            ivCode.singleClick(CaptchaRefreshClickListener(this@PhoneActivity))
+            btnCode.singleClick(PhoneSubmitClickListener(this@PhoneActivity))
+            btnCommit.singleClick(PhoneCommitClickListener(this@PhoneActivity))
 
         }
     }

@@ -1,6 +1,6 @@
 package com.solrifen.media.blackliaos.ui.settings
 
-import callbacks.NoOpCallback
+import com.solrifen.media.blackliaos.MyApp
 import app.settings.callbacks.PhoneBindSuccessAction
 import com.solrifen.media.blackliaos.ui.dialog.RefundDialog
 import com.jindong.media.blackliaos.R
@@ -15,7 +15,7 @@ class PhoneBindResultHandler(private val activity: PhoneActivity) : (Boolean) ->
         // Any other type shows RefundDialog instead.
         if (activity.type == "bind") {
             val model = activity.viewModel
-            RequestLauncher.launchSilently(model.repository.userInfo(), model, NoOpCallback)
+            RequestLauncher.launchSilently(model.client.service.userInfo(), model) { MyApp.saveUserInfo(this) }
             ToastUtils2.showSuccess(activity.getString(R.string.phone_bind_success))
             activity.finish()
         } else {

@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.settings
 
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import callbacks.SendCodeCallback
+import app.settings.callbacks.SendCodeCallback
 import app.settings.callbacks.SmsCountdownCoroutine
 import com.jindong.media.blackliaos.R
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class PhoneSubmitClickListener(private val activity: PhoneActivity) : (TextView)
 
             // 检查手机号是否已填写
             if (phone.isNullOrEmpty()) {
-                ToastUtils2.showToast(activity.getString(R.string.phone_hint))
+                ToastUtils2.show(activity.getString(R.string.phone_hint))
                 return
             }
 
@@ -24,15 +24,15 @@ class PhoneSubmitClickListener(private val activity: PhoneActivity) : (TextView)
             // it is, which may be null or empty.
             val code = activity.viewModel.codeHint.get()
             if (activity.type == "bind" && code.isNullOrEmpty()) {
-                ToastUtils2.showToast(activity.getString(R.string.pic_hint))
+                ToastUtils2.show(activity.getString(R.string.pic_hint))
                 return
             }
 
             val model = activity.viewModel
             val type = activity.type
-            val repository = model.repository
+            val repository = model.client
             // The token is null when no captcha has been loaded yet.
-            val token = model.picVef.value?.token
+            val token = model.picVerifyLiveData.value?.token
             // The SMS request goes out before the countdown check, so every tap sends one, even
             // while the timer is running.
             RequestLauncher.launchSilently(

@@ -26,7 +26,7 @@ import com.solrifen.media.blackliaos.ui.share.ShareBindActivity
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import com.qunidayede.supportlibrary.utils.ApkUtils
-import coroutine.CoroutineRunnable
+import flow.FlowHolder
 import device.DeviceInfoProvider
 import repository.BaseRepository
 import request.RequestLauncher
@@ -36,9 +36,9 @@ import java.io.File
 
 class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickListener {
 
-    companion object
+    companion object {}
 
-    override fun getTitleText() = getString(R.string.setting)
+    override fun getTopBarTitle() = getString(R.string.setting)
 
     override fun initView() {
         bodyBinding {
@@ -82,11 +82,11 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
             R.id.layout_invite_code -> startActivity(Intent(this, ShareBindActivity::class.java))
             R.id.layout_faq -> startActivity(Intent(this, FaqActivity::class.java).putExtra("KEY_CHAT_ID", "-1"))
             // A null service link is passed as an empty string.
-            R.id.layout_business_cooperation -> AdClickHandler.open(this, MyApp.getSystemInfo().service_link ?: "")
+            R.id.layout_business_cooperation -> AdClickHandler.openUrl(this, MyApp.getSystemInfo().service_link ?: "")
             R.id.layout_online_service ->  ChatDetailActivity.start(this)
             R.id.layout_version ->{
                 // Uses the first configured domain; first() throws if the domain list is empty.
-                RequestLauncher.lifecycle(
+                RequestLauncher.launch(
                     BaseRepository().service.checkVersion(
                         DeviceInfoProvider.getDeviceInfo(),
                         "main",
@@ -100,8 +100,8 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
                 // Deletes the whole cache directory, the directory itself included.
                 // deleteRecursively keeps going past failures and returns false if any entry
                 // remains.
-                RequestLauncher.lifecycle(
-                    CoroutineRunnable<Unit> { cacheDir.deleteRecursively() },
+                RequestLauncher.launch(
+                    FlowHolder<Unit> { cacheDir.deleteRecursively() },
                     this, ClearCacheCallback(this)
                 )
             }

@@ -4,7 +4,7 @@ import com.solrifen.media.blackliaos.databinding.ActSignInBinding
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 
 class SignInActivity : BaseBindingActivity<ActSignInBinding>() {
-    companion object
+    companion object {}
 
     /**
      * Returns true to turn on the base class's immersive layout.

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.settings
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.Utils
 import com.solrifen.media.blackliaos.MyApp
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
@@ -23,23 +23,23 @@ class SignInModel : BaseViewModel() {
         val phoneNumber = phone.get()
         val passwd = password.get()
         if (phoneNumber.isNullOrEmpty()) {
-            ToastUtils2.showWarning(q_2.a().getString(R.string.phone_hint))
+            ToastUtils2.showWarning(Utils.getApp().getString(R.string.phone_hint))
             return
         }
         if (passwd.isNullOrEmpty()) {
-            ToastUtils2.showWarning(q_2.a().getString(R.string.password_hint))
+            ToastUtils2.showWarning(Utils.getApp().getString(R.string.password_hint))
             return
         }
         // Login and register share one request. isLogin picks the type string sent and the success
         // message shown.
         val type = if (isLogin) "login" else "register"
-        val client = lazy(UserRepository.ServiceInitializer).value
+        val client = UserRepository().service
         RequestLauncher.launch(client.loginOrRegister(phoneNumber, passwd, type), this) {
             // The screen is finished only when the context is an AppCompatActivity. Any other
             // context stays open after the toast.
             val success =
                 context.getString(if (isLogin) R.string.login_success else R.string.register_success)
-            MyApp.updateToken(this)
+            MyApp.saveToken(this)
             ToastUtils2.showSuccess(success)
             (context as? AppCompatActivity)?.finish()
         }

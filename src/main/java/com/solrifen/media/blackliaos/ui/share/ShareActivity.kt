@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import api.ApiService
 import app.upload.ServiceFactory
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.databinding.ActShareBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
@@ -26,36 +26,36 @@ class ShareActivity : BaseBindingActivity<ActShareBinding>() {
     /**
      * The top-bar right action opens the share record list, which matches the subtitle text.
      */
-    override fun onRightClick() {
+    override fun clickRight() {
         ShareListActivity.Holder.start(this@ShareActivity)
     }
 
-    override fun getSubtitle(): String = getString(R.string.share_record)
+    override fun getRightTitle(): String = getString(R.string.share_record)
     override fun getTopBarTitle(): String = getString(R.string.mine_share)
 
     /**
      * Pull-to-refresh and first display both reload the same data.
      */
-    override fun onRefresh() {
+    fun onRefresh() {
         loadShareInfo()
     }
 
-    override fun onContentCreated() {
+    override fun loadData() {
         loadShareInfo()
     }
 
     fun loadShareInfo() {
         // The lazy delegate is local, so each call gets a fresh delegate, resolved on first use in
         // the next line.
-        val service: ApiService by lazy(ServiceFactory.provider)
+        val service: ApiService by lazy(ServiceFactory)
         // The QR code gets equal width and height arguments, so it comes out square.
         service.v().lifecycleLoadingView(this) {
             // Shows the share info together with a QR code of the share link
             bodyBinding(
                 ShareBodyBinder(
                     QrCodeUtils.createQrCode(
-                        share_link, k_2.a(200f),
-                        k_2.a(200f), 2.toString()
+                        share_link, SizeUtils.dp2px(200f),
+                        SizeUtils.dp2px(200f), 2.toString()
                     ),
                     this,
                     this@ShareActivity

@@ -17,7 +17,7 @@ import util.onClick
 class ShareBindActivity : BaseBindingActivity<ActShareBindBinding>() {
 
 
-    override fun onContentCreated() {
+    override fun initView() {
         // Until the first edit, the submit button keeps whatever enabled state the layout gives
         // it.
         bodyBinding.etBind.addTextChangedListener(object : TextWatcher {
@@ -39,7 +39,7 @@ class ShareBindActivity : BaseBindingActivity<ActShareBindBinding>() {
             // The text is sent as typed, without the trim used to enable the button. The same
             // value goes to the success handler.
             val number = bodyBinding.etBind.text.toString()
-            val service: ApiService by lazy(ServiceFactory.provider)
+            val service: ApiService by lazy(ServiceFactory)
             service.n(number).lifecycleRequest(
                 this@ShareBindActivity,
                 PhoneBindSuccessHandler(this@ShareBindActivity, number)

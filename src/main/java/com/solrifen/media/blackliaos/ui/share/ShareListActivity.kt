@@ -8,7 +8,7 @@ import app.recycler.bindingAdapter
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
 import app.upload.ServiceFactory
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.data.Head
 import com.solrifen.media.blackliaos.databinding.ActShareListBinding
 import com.jindong.media.blackliaos.R
@@ -34,30 +34,30 @@ class ShareListActivity : BaseBindingActivity<ActShareListBinding>() {
     override fun initView() {
         bodyBinding {
             list.setHoverLinearLayout()
-            list.addDivider(k_2.a(12f), GridLayoutType.HORIZONTAL)
+            list.addDivider(SizeUtils.dp2px(12f), GridLayoutType.HORIZONTAL)
             list.setupBindingAdapter(AdapterSetup)
 
             // Later pages use the pager's current index. The first page is loaded by
             // loadInviteList instead.
             pager.onRefresh {
-                val service: ApiService by lazy(ServiceFactory.provider)
+                val service: ApiService by lazy(ServiceFactory)
                 service.w(index).lifecyclePageRefresh(this@ShareListActivity, pager)
             }
 
             // Head is added before any list data, so it stays the first adapter item.
-            list.bindingAdapter.a(Head())
+            list.bindingAdapter.addHeader(Head())
         }
         // This runs after the pager and adapter are set up, because its result is added to the
         // pager.
         loadInviteList()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         loadInviteList()
     }
 
     fun loadInviteList() {
-        val service: ApiService by lazy(ServiceFactory.provider)
+        val service: ApiService by lazy(ServiceFactory)
         service.w(1).lifecycleLoadingView(this) {
 
             bodyBinding.pager.addData(this)

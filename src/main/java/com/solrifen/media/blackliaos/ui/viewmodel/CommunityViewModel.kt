@@ -2,15 +2,14 @@ package com.solrifen.media.blackliaos.ui.viewmodel
 
 import android.util.ArrayMap
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import network.ApiClient
 import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.solrifen.media.blackliaos.bean.response.PostDetailBean
 import com.solrifen.media.blackliaos.bean.response.PostListBean
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
-import state.LoadingState
-import util.ToastUtils
+import toast.ToastUtils2
 
 class CommunityViewModel : ListDataViewModel<PostListBean>() {
     // 列表请求地址，为空时从参数中取出
@@ -26,7 +25,7 @@ class CommunityViewModel : ListDataViewModel<PostListBean>() {
             // non-String value leaves url null.
             url = params.remove("url") as? String
         }
-        loadingState().setValue(LoadingState(true, showLoadingDialog = true))
+        loadingState.setValue(true)
         // Requires url to be set or params to hold a String "url"; otherwise this throws before
         // any request is made.
         val requestUrl = url!!
@@ -40,11 +39,11 @@ class CommunityViewModel : ListDataViewModel<PostListBean>() {
                     // list, but loading is still cleared.
                     dataList.setValue(data.toMutableList())
                 }
-                loadingState().setValue(LoadingState(false))
+                loadingState.setValue(false)
             },
             {
                 // Failure only clears the loading state; no message is shown here.
-                loadingState().setValue(LoadingState(false))
+                loadingState.setValue(false)
             }
         )
     }
@@ -54,6 +53,9 @@ class CommunityViewModel : ListDataViewModel<PostListBean>() {
      * 帖子详情
      */
     val postDetailLive = lazy(LazyThreadSafetyMode.NONE) { MutableLiveData<PostDetailBean>() }
+
+    /** The search keywords shared by the activity's post lists (PostsListFragment reloads on change). */
+    val state = MutableLiveData<String>()
 
     val listLazy = lazy(LazyThreadSafetyMode.NONE) { MutableLiveData<MutableList<PostListBean>?>() }
 
@@ -148,7 +150,7 @@ class CommunityViewModel : ListDataViewModel<PostListBean>() {
         val params = HashMap<String, String>()
         params["id"] = userId
         ApiClient.request("user/doFollow", Any::class.java, params, {
-            ToastUtils.show("关注成功")
+            ToastUtils2.show("关注成功")
         })
     }
 

@@ -1,6 +1,6 @@
 package com.solrifen.media.blackliaos.ui.viewmodel
 
-import util.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Stateless singleton shared as the error callback; the toast shows the exception message, which
@@ -8,7 +8,7 @@ import util.ToastUtils
  */
 object ShowErrorToast : (Exception) -> Unit {
     override fun invoke(e: Exception) {
-        ToastUtils.show(e.message)
+        ToastUtils2.show(e.message)
     }
 
 }

@@ -11,10 +11,10 @@ import com.jindong.media.blackliaos.R
 object BindOldPrice : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val bean = holder.d<VipInfoBean.GroupBean>()
+        val bean = holder.getModel<VipInfoBean.GroupBean>()
 
         // old_price is inserted into the formatted label.
-        val origin = holder.a.getString(
+        val origin = holder.context.getString(
             R.string.vip_origin_price,
             bean.old_price
         )
@@ -26,7 +26,7 @@ object BindOldPrice : (BindingAdapter.BindingViewHolder) -> Unit {
             setSpan(span, 2, origin.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        holder.c<TextView>(R.id.txt_original_price).setText(spanStr)
+        holder.findView<TextView>(R.id.txt_original_price).setText(spanStr)
 
     }
 

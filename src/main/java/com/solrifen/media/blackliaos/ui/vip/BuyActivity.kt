@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.vip
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.bean.response.VipInfoBean
 import com.solrifen.media.blackliaos.databinding.ActBuyBinding
 import com.solrifen.media.blackliaos.ui.dialog.PaymentDialog
@@ -10,9 +10,9 @@ import com.solrifen.media.blackliaos.ui.wallet.OrderActivity
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
 import divider.GridLayoutType
-import recycler.addDivider
-import recycler.setHoverLinearLayout
-import recycler.setupBindingAdapter
+import app.recycler.addDivider
+import app.recycler.setHoverLinearLayout
+import app.recycler.setupBindingAdapter
 import widget.StateLayout
 
 class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
@@ -35,10 +35,10 @@ class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
 
     // 结束加载并显示会员套餐
     fun bindVipInfo(bean: VipInfoBean) {
-        bodyBinding.pager.F()
+        bodyBinding.pager.showContent()
         // Stored here so a payment dialog opened later shows the latest tips.
         tips = bean.tips
-        bodyBinding.pager.D(bean.group)
+        bodyBinding.pager.addData(bean.group)
     }
 
     override fun initView() {
@@ -46,11 +46,11 @@ class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
         bodyBinding {
             list.setHoverLinearLayout()
 
-            list.addDivider(k_2.a(12f), GridLayoutType.HORIZONTAL)
+            list.addDivider(SizeUtils.dp2px(12f), GridLayoutType.HORIZONTAL)
 
-            list.setupBindingAdapter(VipListSetup(this@BuyActivity))
+            list.setupBindingAdapter(GroupListSetup(this@BuyActivity))
 
-            pager.d1 = {
+            pager.onRefresh {
                 viewModel.loadVipInfo()
             }
 
@@ -62,7 +62,7 @@ class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
         }
     }
 
-    override fun bindEvent() {
+    override fun observeViewModel() {
 
         viewModel {
             // Observers are registered before the first load below, so its result is delivered to

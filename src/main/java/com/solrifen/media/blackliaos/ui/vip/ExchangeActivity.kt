@@ -4,9 +4,9 @@ import api.ApiService
 import com.solrifen.media.blackliaos.databinding.ActExchangeBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
-import loading.lifecycleLoadingView
-import recycler.setHoverLinearLayout
-import recycler.setupBindingAdapter
+import request.lifecycleLoadingView
+import app.recycler.setHoverLinearLayout
+import app.recycler.setupBindingAdapter
 import app.upload.ServiceFactory
 
 class ExchangeActivity : BaseVMActivity<ActExchangeBinding, ExchangeViewModel>() {
@@ -19,9 +19,10 @@ class ExchangeActivity : BaseVMActivity<ActExchangeBinding, ExchangeViewModel>()
         bodyBinding {
             list.setHoverLinearLayout()
 
-            list.setupBindingAdapter(ExchangeListSetup)
+            list.setupBindingAdapter(ExchangeLogSetup)
+            tvSubmit.setOnClickListener { this@ExchangeActivity.viewModel.exchange(etContent.text.toString()) }
 
-            pager.d1 = {
+            pager.onRefresh {
                 loadExchanges()
             }
 
@@ -36,18 +37,18 @@ class ExchangeActivity : BaseVMActivity<ActExchangeBinding, ExchangeViewModel>()
         val service: ApiService by lazy(ServiceFactory)
         // Always requests page 1.
         service.exchanges(1).lifecycleLoadingView(this) {
-            bodyBinding.pager.D(this)
+            bodyBinding.pager.addData(this)
         }
     }
 
     /**
      * Refresh reloads only the first page.
      */
-    override fun refresh() {
+    fun refresh() {
         loadExchanges()
     }
 
-    override fun bindEvent() {
+    override fun observeViewModel() {
         viewModel { exchangeResult.observe(this@ExchangeActivity, ExchangeResultObserver(this@ExchangeActivity)) }
     }
 }

@@ -10,7 +10,7 @@ class ExchangeRefreshAction(val activity: ExchangeActivity, val binding: ActExch
         // The pager's current index is sent to the server, so refresh and load-more fetch the
         // matching page.
         val index = layout.index
-        model.repository.service().exchangeLog(index)
+        model.repository.api().exchangeLog(index)
             .lifecycleRefresh(activity, binding.pager)
     }
 }

@@ -10,7 +10,7 @@ class ExchangeResultObserver(val activity: ExchangeActivity) :
         if (success) {
             ToastUtils2.show(activity.getString(R.string.exchange_success))
 
-            activity.bodyBinding.pager.H()
+            activity.bodyBinding.pager.refresh()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solrifen.media.blackliaos.bean.response.PayBean
 import com.solrifen.media.blackliaos.bean.response.VipInfoBean
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
-import loading.lifecycleLoadingView
+import request.lifecycleLoadingView
 
 class VipViewModel : BaseViewModel() {
     /**
@@ -19,7 +19,7 @@ class VipViewModel : BaseViewModel() {
 
     fun loadVipInfo() {
         // service() is called again on each load.
-        apiService.service().vipInfo().lifecycleLoadingView(this) {
+        apiService.api().vipInfo().lifecycleLoadingView(this) {
             vipInfo.setValue(this)
         }
     }

@@ -53,7 +53,7 @@ class BillActivity : BaseBindingActivity<ActBillBinding>() {
      * pager's index.
      */
     fun loadBills() {
-        val api by lazy(ServiceFactory.Provider)
+        val api by lazy(ServiceFactory)
         api.getBills(1, "point").lifecycleLoadingView(this) {
             // BillHasMore decides from this result whether the pager may load further pages.
             bodyBinding.pager.addData(this, hasMore = BillHasMore(this))

@@ -7,7 +7,7 @@ import request.lifecycleRefresh
 
 class BillRefreshAction(val activity: BillActivity, val binding: ActBillBinding) : (PageRefreshLayout) -> Unit {
     override fun invoke(layout: PageRefreshLayout) {
-        val api by lazy(ServiceFactory.Provider)
+        val api by lazy(ServiceFactory)
         val index = layout.index
         // Uses the pager's current index, so refresh and load-more ask for the matching page of
         // point bills.

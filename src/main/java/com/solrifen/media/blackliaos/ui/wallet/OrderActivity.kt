@@ -42,7 +42,7 @@ class OrderActivity : BaseBindingActivity<ActivityOrderBinding>() {
     }
 
     fun loadOrders() {
-        val api by lazy(ServiceFactory.Provider)
+        val api by lazy(ServiceFactory)
         // The endpoint comes from the caller; RechargeActivity passes "balanceGroup/orderList".
         api.getOrders(url).lifecycleLoadingView(this) {
             // No hasMore is passed here, unlike the bill list.

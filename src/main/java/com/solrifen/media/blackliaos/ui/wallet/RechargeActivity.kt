@@ -7,14 +7,12 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.google.android.material.search.i_2
 import com.solrifen.media.blackliaos.databinding.ActivityRechargeBinding
 import com.solrifen.media.blackliaos.ui.dialog.PaymentDialog
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import app.upload.ServiceFactory
 import app.ui.ClickHandler
-import listeners.ActionClickListener
 import loading.LoadingHelper
 import request.lifecycleLoadingView
 
@@ -36,9 +34,9 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
                 dividerSpace(SizeUtils.dp2px(10.0f), DividerOrientation.VERTICAL)
                 setup(PicVerifyHandler)
             }
-            btnDetail.setOnClickListener(ActionClickListener(this@RechargeActivity, 1))
+            btnDetail.setOnClickListener { BillActivity.start(this@RechargeActivity) }
             txtContactService.setOnClickListener(ClickHandler(this@RechargeActivity, 3))
-            btnPay.setOnClickListener(i_2(this@RechargeActivity, 3))
+            btnPay.setOnClickListener(RechargePayClick(this@RechargeActivity))
         }
         LoadingHelper.onFailedReload(this, R.id.btn_retry) {
             loadRecharge()
@@ -50,7 +48,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
     }
 
     fun loadRecharge() {
-        val api by lazy(ServiceFactory.Provider)
+        val api by lazy(ServiceFactory)
         // Requests the "point" recharge groups, the same type the bill list uses.
         api.getRecharge("point").lifecycleLoadingView(this) {
             // The labelled receiver makes this write the activity's field rather than the
@@ -68,7 +66,9 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
     }
 
 
-    override fun openOrderList() {
+    override fun getRightTitle(): String = getString(R.string.recharge_record)
+
+    override fun clickRight() {
         val intent = Intent(this, OrderActivity::class.java)
         // OrderActivity reads this extra as the endpoint for its order list.
         intent.putExtra("url", "balanceGroup/orderList")

@@ -9,6 +9,7 @@ import com.solrifen.media.blackliaos.bean.response.home.AdBean
  */
 class SystemInfoBean(
     val upload_image_url: String = "",
+    val upload_video_url: String = "",
     val service_email: String = "",
     val service_link: String? = null,
     val site_url: String? = null,

@@ -8,7 +8,7 @@ import com.jindong.media.blackliaos.R
 class ClickCountUpdater(private val holder: BaseViewHolder) : (PostsBean?) -> Unit {
     override fun invoke(view: PostsBean?) {
         if (view != null) {
-            holder.setText(R.id.itvWatch, view.getClick())
+            holder.setText(R.id.itvWatch, view.click)
         }
     }
 }

@@ -41,9 +41,9 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.utils.DisplayUtils
 import com.qunidayede.supportlibrary.utils.DividerDecoration
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
-import coroutine.RequestJob
+import kotlinx.coroutines.Job
 import extensions.ViewClickHelper
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import network.ApiClient
 import java.util.HashMap
 
@@ -144,7 +144,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
         return DividerDecoration(requireContext(), ContextCompat.getDrawable(requireContext(), R.drawable.divider_list)!!)
     }
 
-    override fun request(): RequestJob {
+    override fun request(): Job {
         if (type.toString() == "user_page") {
             val hashMap = HashMap<String, String>()
             hashMap["home_id"] = topicId.toString()
@@ -188,7 +188,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
     }
 
     fun showTradeDialog(bean: CanDoBean, position: Int) {
-        TradeDialog(TradeUpdateInvoker(bean, this), bean.getStatus(), position)
+        TradeDialog(TradeUpdateInvoker(bean, this), bean.status, position)
             .show(childFragmentManager, "TradeDialog")
     }
 
@@ -204,7 +204,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
                     }
                 }
 
-                ImageLoader.fromContext(requireContext()).load(item.user_img)
+                Glide.with(requireContext()).load(item.user_img)
                     .circleCrop()
                     .into(holder.getView(R.id.ivHead) as ImageView)
                 holder.setText(R.id.iv_center_playicon, item.nickname) // 昵称
@@ -271,7 +271,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             }
         }
 
-        ImageLoader.fromContext(requireContext()).load(item.user_img)
+        Glide.with(requireContext()).load(item.user_img)
             .circleCrop()
             .into(holder.getView(R.id.ivHead) as ImageView)
         ViewClickHelper.throttleClick(holder.getView(R.id.ivHead) as ImageView, 1000L, HeadClickAction(this, item))
@@ -337,8 +337,8 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             )
             val tv_spinner = holder.getView(R.id.tv_spinner) as TextView
 
-            tv_spinner.text=item.status_config!![0]!!.getTxt()
-            when(item.status_config!![0]!!.getColor()){
+            tv_spinner.text=item.status_config!![0]!!.txt
+            when(item.status_config!![0]!!.color){
                 0->{//显示橙色
                     tv_spinner.setBackgroundResource(R.drawable.btn_orang)
                 }
@@ -352,21 +352,21 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             }
             holder.getView<View>(R.id.tv_arrow).visibility=View.INVISIBLE
 
-            if (item.getCanDo()!=null&&!item.getCanDo().isNullOrEmpty()){
+            if (item.canDo!=null&&!item.canDo.isNullOrEmpty()){
                 //增加向下箭头
                 holder.getView<View>(R.id.tv_arrow).visibility=View.VISIBLE
                 val v2=holder.getView(R.id.tv_arrow) as ImageView
-                item.getCanDo().map {
-                    it.setTrade_id(item.getId())
+                item.canDo.map {
+                    it.trade_id = item.id
                 }
                 ViewClickHelper.throttleClick(tv_spinner, 1000L
                 ) {
-                    showSpinner(this, item.getCanDo(), tv_spinner)
+                    showSpinner(this, item.canDo, tv_spinner)
                 }
                 //添加向下点击事件
                 ViewClickHelper.throttleClick(v2, 1000L
                 ) {
-                    showSpinner(this, item.getCanDo(), tv_spinner)
+                    showSpinner(this, item.canDo, tv_spinner)
                 }
             }else{
                 ViewClickHelper.throttleClick(tv_spinner, 1000L
@@ -376,10 +376,10 @@ class DarkTradeCommonListFragment : BaseListFragment() {
 
 
 
-            if (item.status_config!![0]!!.getColor()==1&&!item.getNote().isNullOrBlank()){
+            if (item.status_config!![0]!!.color==1&&!item.note.isNullOrBlank()){
                 //显示拒绝原因
                 val view1=holder.getView(R.id.review_text) as TextView
-                view1.setText(item.getNote())
+                view1.setText(item.note)
                 holder.setGone(
                     R.id.review_text, false
                 )
@@ -393,7 +393,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             holder.setGone(
                 R.id.tv_spinner, true
             )
-            if (MyApp.userInfo().user_id == item!!.user_id) {
+            if (MyApp.getUserInfo()?.user_id == item!!.user_id) {
 
                 holder.setGone(R.id.tvLove, true)
             }else{
@@ -507,7 +507,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             holder.setGone(R.id.rl_item_video, false)
             // 显示第一张图片
             if (item.img.size > 0) {
-                ImageLoader.fromView(holder.itemView).load(item.img[0]).centerCrop()
+                Glide.with(holder.itemView).load(item.img[0]).centerCrop()
                     .into(holder.getView(R.id.iv_video_cover) as ImageView)
             }
             // 视频按钮事件

@@ -9,7 +9,7 @@ import com.jindong.media.blackliaos.R
 class SpinnerTradeAdapter : BaseQuickAdapter<CanDoBean, BaseViewHolder>(R.layout.item_spinner_trade) {
     override fun convert(helper: BaseViewHolder, item: CanDoBean) {
         //这里显示动作
-        helper.setText(R.id.tv_title, item.getAction_txt())
+        helper.setText(R.id.tv_title, item.action_txt)
         if (helper.adapterPosition != this@SpinnerTradeAdapter.data.lastIndex) {
             helper.itemView.findViewById<View>(R.id.view_divider).visibility = View.VISIBLE
         } else {

@@ -8,7 +8,7 @@ import java.util.HashMap
 class TradeUpdateInvoker(private val bean: CanDoBean, private val fragment: DarkTradeCommonListFragment) : (Int, String) -> Unit {
     override fun invoke(id: Int, txt: String) {
         val map = HashMap<String, String>()
-        map["trade_id"] = bean.getTrade_id().toString()
+        map["trade_id"] = bean.trade_id.toString()
         map["status"] = id.toString()
         map["note"] = txt
         ApiClient.call("trade/update",

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b6.ClipboardUtils
+import utils.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.event.EventSubscription
@@ -30,12 +30,12 @@ import com.noober.background.view.BLTextView
 import com.qunidayede.supportlibrary.utils.DensityUtils
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import com.qunidayede.supportlibrary.utils.ScreenUtils
-import d1.MultiItemBean
-import e6.ApiClient
-import ja.RequestJob
-import mb.EventBus
+import entity.ItemTypeEntity
+import kotlinx.coroutines.Job
+import network.ApiClient
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import u7.AdClickHandler
+import util.AdClickHandler
 import app.home.video.VideoItemClickListener
 import app.home.video.VideoItemFieldClickListener
 import app.home.video.VideoItemLocalPositionClickListener
@@ -83,7 +83,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
         return map
     }
 
-    override fun convert(holder: BaseViewHolder, entity: MultiItemBean) {
+    override fun convert(holder: BaseViewHolder, entity: ItemTypeEntity) {
         val item = entity as VideoBean
         val pos = holder.layoutPosition
         // Saved so later in-place refreshes can target this row.
@@ -142,7 +142,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                     if (item.items.size > 1) {
                         if (adapter == null) {
                             adapter =
-                                VideoAdapter(ClipboardUtils.dpToPx(96f), item.items.subList(1, item.items.size), 1)
+                                VideoAdapter(coverHeight = ClipboardUtils.dpToPx(96f), data = item.items.subList(1, item.items.size))
                                     .apply {
                                         adapters[pos] = this
                                         setOnItemClickListener(VideoItemNextIndexClickListener(this@HomeVideoListFragment, pos))
@@ -154,7 +154,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
             }
             2 -> { //双列
                 if (adapter == null) {
-                    adapter = VideoAdapter(ClipboardUtils.dpToPx(96f), item.items, 1).apply {
+                    adapter = VideoAdapter(coverHeight = ClipboardUtils.dpToPx(96f), data = item.items).apply {
                         adapters[pos] = this
                             setOnItemClickListener(VideoItemFieldClickListener(this@HomeVideoListFragment, pos))
                     }
@@ -177,7 +177,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
             }
             -2 -> {  //横滑小图
                 if (adapter == null) {
-                        adapter = MediaBrandAdapter(item.items, 1).apply {
+                        adapter = MediaBrandAdapter(item.items).apply {
                             adapters.put(pos, this)
                             setOnItemClickListener(VideoItemClickListener(this@HomeVideoListFragment, pos))
                         }
@@ -204,7 +204,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
     }
 
     lateinit var currentModule: VideoBean
-    override fun requestModuleBlocks(): RequestJob {
+    override fun request(): Job {
         val params = HashMap<String, Any>()
         // Throws if code is null; the default is "".
         params["code"] = code!!
@@ -292,7 +292,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
             // Collects the short videos of every loaded module in display order. The position is
             // the clicked video's index in that list: for modules [long, short A] and [short B],
             // clicking B gives datas [A, B] and position 1.
-            getListAdapter().data.forEach { it.items.filter { videoBean -> videoBean.canvas == "short" }.forEach { bean-> datas.add(bean) } }
+            getListAdapter().data.forEach { (it as VideoBean).items.filter { videoBean -> videoBean.canvas == "short" }.forEach { bean-> datas.add(bean) } }
             intent.setClass(requireContext(), ShortVideoActivity::class.java)
             var position = 0
             for (item in datas) if (item.id == bean.id) break else position++

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import extension.dp
 import extension.loadImage
 import extension.setDrawable
-import ja.k1_2
+import kotlinx.coroutines.Job
 import network.ApiClient
 import org.json.JSONObject
 import java.util.ArrayList
@@ -79,8 +79,8 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
     override fun getSpaceBottom(): Int = DimensionUtils.dp(this,12f)
     override fun getSpaceSide(): Int = DimensionUtils.dp(this,12f)
 
-    override fun createRequest(): k1_2 {
-        showLoading(loadingTop = true)
+    override fun createRequest(): Job {
+        showLoading()
 
         val dixMap = ArrayMap<String, String>()
         val keywords = infoBundle?.getString("keywords")
@@ -116,8 +116,8 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
         }
         return ApiClient.requestList("movie/search", VideoBean::class.java, dixMap, {
             it?.run {
-                findViewById<SmartRefreshLayout>(com.solrifen.media.blackliaos.R.id.refreshLayout).m()
-                getListAdapter().d?.i(true)
+                findViewById<SmartRefreshLayout>(com.solrifen.media.blackliaos.R.id.refreshLayout).finishRefresh()
+                getListAdapter().loadMoreModule.isEnableLoadMore = true
 
                 // Page 1 replaces the list and shows the empty view when nothing comes back; later
                 // pages append.
@@ -131,18 +131,18 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
                                 false
                             ).apply { (findViewById<TextView>(R.id.tv_empty_tips)).text = resources.getString(R.string.empty_no_data) })
                     } else {
-                        getListAdapter().u()
+                        getListAdapter().removeEmptyView()
                         getListAdapter().setNewData(this as ArrayList<VideoBean>)
                     }
                 } else {
-                    getListAdapter().d?.f()
+                    getListAdapter().loadMoreModule.loadMoreComplete()
                     if (this.isNotEmpty()) {
                         getListAdapter().addData(this)
                     }
                 }
                 // An empty result on any page is passed to d as g(true).
                 if (isEmpty()) {
-                    getListAdapter().d?.g(true)
+                    getListAdapter().loadMoreModule.loadMoreEnd(true)
                 }
             }
             // Loading is hidden on both success and failure.

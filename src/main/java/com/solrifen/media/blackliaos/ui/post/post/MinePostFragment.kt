@@ -30,11 +30,11 @@ class MinePostFragment : PostFragment()
         arguments?.getBundle("KEY_EXTRA")?.getString("tab_key") ?: "1"
     }
 
-    override fun fetchPosts(page : Int) = viewModel.api().postList(page, tabKey)
+    override fun fetchVideos(page : Int) = viewModel.api().postList(page, tabKey)
 
-    override fun onSetupAdapter(adapter : BindingAdapter)
+    override fun bindClickListeners(adapter : BindingAdapter)
     {
-        super.onSetupAdapter(adapter)
+        super.bindClickListeners(adapter)
 
         ///////////////////////////////////////////////////////////////////////////
         // 设置删除监听
@@ -55,7 +55,7 @@ class MinePostFragment : PostFragment()
                 val headerCount = adapter.headerCount
                 if (pos < headerCount) {
                     // 点击了 Header
-                    adapter.p(pos)
+                    adapter.removeHeaderAt(pos)
                 } else {
                     // 点击了列表项
                     val dataIndex = pos - headerCount

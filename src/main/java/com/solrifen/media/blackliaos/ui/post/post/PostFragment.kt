@@ -12,7 +12,7 @@ import app.recycler.addDivider
 import app.recycler.getBindingAdapter
 import app.recycler.setupBindingAdapter
 import app.upload.AiViewModel
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -34,16 +34,16 @@ import toggle.ToggleCapable
  * Shared list of PostDetailBean rows with a toggle (multi-select) mode. Subclasses such as
  * MinePostFragment supply the posts request.
  */
-abstract class PostFragment : AbstractListFragment() , ToggleCapable {
+abstract class PostFragment : AbstractListFragment<PostDetailBean>() , ToggleCapable {
 
     val viewModel by lazy { AiViewModel() }
 
     final override fun initList() {
         configList(AbstractListFragment.ListConfig(this))
-        bodyBinding.list.getBindingAdapter().t()
+        bodyBinding.list.getBindingAdapter().singleMode = false
     }
 
-    final override fun registerItemViews(adapter: BindingAdapter, rv: RecyclerView) {
+    final override fun bindItemTypes(adapter: BindingAdapter, rv: RecyclerView) {
         adapter.addType<PostDetailBean>(R.layout.item_post_detail)
     }
 
@@ -57,7 +57,7 @@ abstract class PostFragment : AbstractListFragment() , ToggleCapable {
         model.notifyChange()
     }
 
-    final override fun bindItem(holder: BindingAdapter.BindingViewHolder, item: Any)
+    final override fun onBindItem(holder: BindingAdapter.BindingViewHolder, item: PostDetailBean)
     {
         val model = item as PostDetailBean
 
@@ -81,20 +81,20 @@ abstract class PostFragment : AbstractListFragment() , ToggleCapable {
                     if (model.is_hot == "y")
                     {
                         ContextCompat.getDrawable(requireContext(), R.drawable.icon_jh)?.let { drawable ->
-                            drawable.setBounds(0, 0, k_2.a(33.0f), k_2.a(15.0f))
+                            drawable.setBounds(0, 0, SizeUtils.dp2px(33.0f), SizeUtils.dp2px(15.0f))
                             val startIndex = 0
                             val endIndex = 1
-                            setSpan(CenteredImageSpan(drawable, k_2.a(1.0f)), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            setSpan(CenteredImageSpan(drawable, SizeUtils.dp2px(1.0f)), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         }
                     }
 
                     if (model.is_top == "y")
                     {
                         ContextCompat.getDrawable(requireContext(), R.drawable.icon_top)?.let { drawable ->
-                            drawable.setBounds(0, 0, k_2.a(40.0f), k_2.a(15.0f))
+                            drawable.setBounds(0, 0, SizeUtils.dp2px(40.0f), SizeUtils.dp2px(15.0f))
                             val startIndex = 2
                             val endIndex = 3
-                            setSpan(CenteredImageSpan(drawable, k_2.a(1.0f)), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            setSpan(CenteredImageSpan(drawable, SizeUtils.dp2px(1.0f)), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         }
                     }
                 }
@@ -130,7 +130,7 @@ abstract class PostFragment : AbstractListFragment() , ToggleCapable {
 
         if (layoutPostFile.itemDecorationCount == 0)
         {
-            layoutPostFile.addDivider(k_2.a(12.0f), GridLayoutType.VERTICAL)
+            layoutPostFile.addDivider(SizeUtils.dp2px(12.0f), GridLayoutType.VERTICAL)
         }
 
         // files may be null, in which case the inner list gets null models.
@@ -151,7 +151,7 @@ abstract class PostFragment : AbstractListFragment() , ToggleCapable {
         var ids = ""
         // The ids are joined with commas, for example posts 7 and 9 give "7,9", so one request
         // deletes every selected post.
-        for (index in adapter.v as ArrayList<Int>)
+        for (index in adapter.checkedPosition)
         {
             // (a) 获取选中的 PostDetailBean 对象
             val item = adapter.getModel<PostDetailBean>(index)
@@ -193,7 +193,7 @@ abstract class PostFragment : AbstractListFragment() , ToggleCapable {
         model.notifyChange()
     }
 
-    override fun onSetupAdapter(adapter : BindingAdapter)
+    override fun bindClickListeners(adapter : BindingAdapter)
     {
         ///////////////////////////////////////////////////////////////////////////
         // 设置点击监听

@@ -1,7 +1,7 @@
 package com.solrifen.media.blackliaos.ui.post.topic
 
 import androidx.appcompat.widget.AppCompatButton
-import recycler.getBindingAdapter
+import app.recycler.getBindingAdapter
 import app.upload.PicUploader
 import com.solrifen.media.blackliaos.bean.response.AIPostConfigsBean
 import com.jindong.media.blackliaos.R

@@ -9,10 +9,10 @@ import com.solrifen.media.blackliaos.databinding.FragAichangefaceBinding
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
-import decoration.GridLayoutType
+import divider.GridLayoutType
 import loading.lifecycleLoadingView
-import recycler.addDivider
-import recycler.setHoverGridLayout
+import app.recycler.addDivider
+import app.recycler.setHoverGridLayout
 import app.upload.AiViewModel
 
 /**

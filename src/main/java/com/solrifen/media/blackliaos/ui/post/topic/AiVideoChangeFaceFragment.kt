@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 
 import android.util.ArrayMap
 import androidx.recyclerview.widget.RecyclerView
-import app.divider.GridLayoutType
+import divider.GridLayoutType
 import app.recycler.addDivider
 import app.recycler.getBindingAdapter
 import app.recycler.setHoverGridLayout

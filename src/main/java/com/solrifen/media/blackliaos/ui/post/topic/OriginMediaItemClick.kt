@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import common.ClipboardUtils
+import utils.ClipboardUtils
 
 class OriginMediaItemClick(
     private val adapter: MediaSelectAdapter,

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.AIPostConfigsBean
 import com.solrifen.media.blackliaos.view.video.FullPlayerView
 import com.jindong.media.blackliaos.R
-import util.ViewStateHelper
+import helper.ViewStateHelper
 
 class VideoTemplateBinder(private val fragment: AiVideoChangeFaceFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {

@@ -17,11 +17,11 @@ import com.solrifen.media.blackliaos.ui.adapter.PagerAdapter
 import com.solrifen.media.blackliaos.ui.community.PostsListFragment
 import com.solrifen.media.blackliaos.ui.settings.MineInfoActivity
 import com.noober.background.view.BLTextView
-import common.ClipboardUtils
+import utils.ClipboardUtils
 import callback.Callbacks
 import callback.UserHomeCallback
 import mb.c_2
-import viewstate.ViewStateHelper
+import helper.ViewStateHelper
 import api.ApiClient
 import com.jindong.media.blackliaos.R as AppR
 

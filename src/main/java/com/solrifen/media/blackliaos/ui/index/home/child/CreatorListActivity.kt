@@ -1,19 +1,25 @@
 package com.solrifen.media.blackliaos.ui.index.home.child
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import click.ViewClickBinder
+import com.flyco.tablayout.SlidingTabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.solrifen.media.blackliaos.core.MyThemeActivity
 import com.solrifen.media.blackliaos.ui.index.ViewPagerAdapter
 import com.jindong.media.blackliaos.R
-import kotlinx.android.synthetic.main.act_creator_list.*
 
 /**
  * 创作者列表页
  */
 class CreatorListActivity : MyThemeActivity<Any?>() {
+
+    private val ll_top: View by lazy { findViewById(R.id.ll_top) }
+    private val rl_back: View by lazy { findViewById(R.id.rl_back) }
+    private val vp_content: ViewPager by lazy { findViewById(R.id.vp_content) }
+    private val tabLayout: SlidingTabLayout by lazy { findViewById(R.id.tabLayout) }
 
     // 是否直接跳转到关注Tab
     private val isDefaultFollowTab by lazy {

@@ -1,0 +1,18 @@
+package actions
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solrifen.media.blackliaos.bean.response.PostsBean
+import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeCommonListFragment
+import com.solrifen.media.blackliaos.ui.preview.PreviewImageActivity
+import com.solrifen.media.blackliaos.view.SquareGridView
+
+/** A trade's picture: opens the preview on it, with all the trade's pictures. */
+class ImageClickListener(
+    private val fragment: DarkTradeCommonListFragment,
+    private val item: PostsBean,
+    private val holder: BaseViewHolder
+) : SquareGridView.OnItemClickListener {
+    override fun onItemClick(url: ArrayList<String>, i: Int) {
+        PreviewImageActivity.start(fragment.requireContext(), i, url)
+    }
+}

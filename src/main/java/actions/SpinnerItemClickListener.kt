@@ -1,0 +1,18 @@
+package actions
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeCommonListFragment
+import com.solrifen.media.blackliaos.ui.index.darkplay.SpinnerTradeAdapter
+
+/** An action of the trade's status menu: closes the menu and asks for the action's note. */
+class SpinnerItemClickListener(
+    private val adapter: SpinnerTradeAdapter,
+    private val fragment: DarkTradeCommonListFragment
+) : OnItemClickListener {
+    override fun onItemClick(a: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        fragment.popupWindow?.dismiss()
+        fragment.showTradeDialog(adapter.data[position], position)
+    }
+}

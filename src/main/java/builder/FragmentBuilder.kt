@@ -1,0 +1,30 @@
+package builder
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import divider.GridLayoutType
+
+/**
+ * Builds a list page (the fragment class [className]) with its list's look in the arguments: divider drawable,
+ * spacing, span count and orientation (a grid or vertical list scrolls vertically).
+ */
+class FragmentBuilder(private val className: String) {
+    var itemSpacing = 0
+    var edgeSpacing = 0
+    var spanCount = 1
+    var dividerRes = 0
+    var orientation: GridLayoutType = GridLayoutType.VERTICAL
+
+    fun build(): Fragment {
+        val fragment = Class.forName(className).getDeclaredConstructor().newInstance() as Fragment
+        fragment.arguments = Bundle().apply {
+            putInt("itemSpacing", itemSpacing)
+            putInt("edgeSpacing", edgeSpacing)
+            putInt("spanCount", spanCount)
+            putInt("dividerRes", dividerRes)
+            putInt("orientation", if (orientation == GridLayoutType.HORIZONTAL) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL)
+        }
+        return fragment
+    }
+}

@@ -1,0 +1,29 @@
+package com.solrifen.media.blackliaos.view.video
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import app.dialog.VideoHeadersFactory
+import com.bumptech.glide.Glide
+import com.jindong.media.blackliaos.R
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+
+/** The app's full player (layout full_video_player): plays a URL with the CDN headers, shows a cover while idle. */
+class FullPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    StandardGSYVideoPlayer(context, attrs) {
+
+    override fun getLayoutId(): Int = R.layout.full_video_player
+
+    fun setPlayData(url: String) {
+        setUp(url, true, null, VideoHeadersFactory(), "")
+    }
+
+    fun setCoverUrl(url: String) {
+        val cover = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+        findViewById<RelativeLayout>(R.id.thumb).apply { removeAllViews(); addView(cover, -1, -1) }
+        Glide.with(cover).load(url).into(cover)
+    }
+
+    fun startPlay() = startPlayLogic()
+}

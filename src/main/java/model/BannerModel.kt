@@ -1,0 +1,4 @@
+package model
+
+/** The app-store list's banner row. */
+typealias BannerModel = appmodel.AppListBlock

@@ -1,0 +1,4 @@
+package model
+
+/** The app-store list's section rows. */
+typealias SectionHeader = appmodel.AppListSection

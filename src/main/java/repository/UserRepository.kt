@@ -1,0 +1,4 @@
+package repository
+
+/** The account screens' repository (user info, phone binding, sign-in). */
+class UserRepository : BaseRepository()

@@ -1,0 +1,17 @@
+package videocache
+
+import android.content.Context
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+
+/** The players' manager as the short-video page sees it: back from full screen, pause, release, the playing view. */
+object AiCacheManager {
+
+    fun instance(): GSYVideoManager = GSYVideoManager.instance()
+
+    /** true when a full-screen player took the back press. */
+    fun handleBackPress(context: Context): Boolean = GSYVideoManager.backFromWindowFull(context)
+
+    fun pauseAll() = GSYVideoManager.onPause()
+
+    fun releaseAll() = GSYVideoManager.releaseAllVideos()
+}
