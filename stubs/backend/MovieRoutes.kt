@@ -17,6 +17,18 @@ object MovieRoutes : Routes {
         r["movie/mine"] = { page(store.all("videos").filter { it.s("user_id") == uid }.reversed()).map { store.videoView(it, user) } }
         r["movie/delete"] = { store.list("videos").remove(own()); "删除成功" }
         r["movie/bought"] = { page(store.all("videos").filter { store.marked("buy:movie:${it.s("id")}:$uid") }).map { store.videoView(it, user) } }
+        r["movie/media"] = { media() }
+    }
+
+    /** Creators (users with videos on the shelf) as media rows: hot (most played, 6) and all; follow=y keeps the followed ones. */
+    private fun Call.media(): JsonObject {
+        val rows = shelf().groupBy { it.s("user_id") }.mapNotNull { (id, videos) ->
+            val u = store.user(id) ?: return@mapNotNull null
+            if (p("follow") == "y" && !store.marked("follow:$uid:$id")) return@mapNotNull null
+            obj("user_id" to id.toInt(), "nickname" to u.s("nickname"), "movie_count" to videos.size.toString(), "img_x" to u.s("img"),
+                "click" to videos.sumOf { it.i("click") })
+        }
+        return obj("hot" to rows.sortedByDescending { it.i("click") }.take(6), "all" to rows)
     }
 
     private fun Call.shelf() = store.all("videos").filter { it.s("status") == "1" }

@@ -1,6 +1,4 @@
 package appmodel
 
-/** A section row of an app-store category: a title ([type] 0, text [title]) or the "more" footer (other types). */
-class AppListSection(val index: Int, val title: Int, val type: Int = 0) {
-    var isSticky = false
-}
+/** A section row of an app-store category (item_app_title binds it as a6.TitleItem). */
+typealias AppListSection = a6.TitleItem

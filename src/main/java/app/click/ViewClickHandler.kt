@@ -6,7 +6,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import java.util.Objects
 
 /**
  * Serves two roles: flag 0 hands the click to navigation, any other flag treats the pair as view
@@ -21,7 +20,7 @@ class ViewClickHandler(private val first: Any,
             0 -> {
                 first as NavController
                 second as AppBarConfiguration
-                NavigationUI.a(first, second, view)
+                NavigationUI.navigateUp(first, second)
             }
             else -> {
                 // 条目点击：取出该 viewType 对应的 provider
@@ -30,9 +29,7 @@ class ViewClickHandler(private val first: Any,
                 val pos: Int = first.adapterPosition
                 // -1 means the holder has no adapter position, so nothing is looked up.
                 if (pos != -1) {
-                    val provider = second.D().get(first.itemViewType)
-                    second.b.get(pos)
-                    Objects.requireNonNull(provider)
+                    second.data.get(pos)
                 }
             }
         }

@@ -90,7 +90,7 @@ class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             GridItemDecoration(GridItemDecoration.Builder(context).apply {
-                setColor(R.color.color_e0e0e0)
+                setColorResource(R.color.color_e0e0e0)
                 dividerSize = 1f.dp2px()
             })
         )

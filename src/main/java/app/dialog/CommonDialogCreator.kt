@@ -7,8 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.solrifen.media.blackliaos.ui.dialog.CommonDialog
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import com.jindong.media.blackliaos.R
-import app.utils.clickFlow
-import app.utils.viewClickFlow
+import app.click.throttleClick
 
 /**
  * Builds the non-cancelable alert dialog shown by [CommonDialog]:
@@ -32,8 +31,8 @@ internal class CommonDialogCreator(private val dialog: CommonDialog) : () -> Dia
         tvContent.text = dialog.content
         btnSubmit.text = dialog.submitText
 
-        ivClose.viewClickFlow { dialog.dismiss() }
-        btnSubmit.clickFlow(1000L) {
+        ivClose.throttleClick { dialog.dismiss() }
+        btnSubmit.throttleClick(1000L) {
             // When callbackDismiss is false the dialog stays open, and positiveAction is left to
             // close it.
             dialog.dismiss()

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.solrifen.media.blackliaos.view.video.FullPlayerView
 import com.jindong.media.blackliaos.R
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import utils.onClick
+import app.click.throttleClick
 
 class FullScreenVideoDialog(context: Context, private val videoUrl: String) : Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
 companion object{
@@ -36,7 +36,7 @@ companion object{
         Handler(Looper.getMainLooper()).postDelayed({
             fullPlayer.startPlayLogic()
         }, 500L)
-        findViewById<ImageView>(com.solrifen.media.blackliaos.R.id.iv_back).onClick(VideoCloseAction(this))
+        findViewById<ImageView>(com.solrifen.media.blackliaos.R.id.iv_back).throttleClick(block = VideoCloseAction(this))
     }
 
 

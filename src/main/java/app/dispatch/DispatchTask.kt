@@ -1,14 +1,8 @@
 package app.dispatch
 
-import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.fragment.app.strictmode.Violation
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.exoplayer.DecoderCounters
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.google.common.util.concurrent.n_2
-import loadmore.LoadMoreHelper
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * Runs one of four deferred calls chosen by kind; first and second are cast to match kind, so a
@@ -18,12 +12,11 @@ class DispatchTask(val first: Any, val second: Any, val kind: Int) : Runnable {
     override fun run() {
         // kind picks which deferred call this task runs
         when (kind) {
-            0 -> FragmentStrictMode.b(first as FragmentStrictMode.Policy, second as Violation)
-            1 -> SimpleBasePlayer.d0(first as SimpleBasePlayer, second as n_2)
-            2 -> AudioRendererEventListener.EventDispatcher.c(first as AudioRendererEventListener.EventDispatcher, second as DecoderCounters)
+            // Kinds 0 to 2 were private library callbacks (fragment strict mode, media player) with no public form.
+            0, 1, 2 -> Unit
             else -> run {
                 val layoutManager = first as RecyclerView.LayoutManager
-                val adapter = second as LoadMoreHelper
+                val adapter = second as BaseLoadMoreModule
                 // Any kind other than 0 to 2 lands here, and first must be a
                 // StaggeredGridLayoutManager, not just any LayoutManager.
                 val staggeredGridLayoutManager = layoutManager as StaggeredGridLayoutManager
@@ -46,9 +39,9 @@ class DispatchTask(val first: Any, val second: Any, val kind: Int) : Runnable {
                 }
                 // Flag a load when the last item is not shown completely
                 val preItemCount = lastVisibleItemPosition + 1
-                val totalItemCount = adapter.adapter.itemCount
+                val totalItemCount = layoutManager.itemCount
                 if (preItemCount != totalItemCount) {
-                    adapter.loadRequested = true
+                    adapter.isEnableLoadMore = true
                 }
                 return@run
             }

@@ -8,7 +8,7 @@ import com.solrifen.media.blackliaos.view.RetrieveAccountDialog
 class ModeClickListener(val target:Any,val kind:Int) : View.OnClickListener {
     /**
      * kind picks the action: 0 opens the account retrieval dialog, 1 confirms a BaseDialog, and
-     * any other value toggles the torch on a CameraHost.
+     * any other value does nothing.
      */
     override fun onClick(it: View) {       when(kind) {0->{
             val activity = target as FindActivity

@@ -6,13 +6,13 @@ import android.widget.TextView
 import com.solrifen.media.blackliaos.ui.search.SearchHistoryManager
 import com.solrifen.media.blackliaos.R
 import com.solrifen.media.blackliaos.ui.search.SearchResultActivity
-import com.qunidayede.supportlibrary.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.qunidayede.supportlibrary.widget.RegexEditText
 
 class SearchSubmitListener(private val activity: SearchResultActivity) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideKeyboard(activity.findViewById<RegexEditText>(R.id.et_content))
+            KeyboardUtils.hideSoftInput(activity.findViewById<RegexEditText>(R.id.et_content))
             // The text is trimmed, so "  cat " is both stored and searched as "cat".
             val content = activity.findViewById<RegexEditText>(R.id.et_content).text.toString().trim()
             // History is saved before the search starts.

@@ -1,14 +1,14 @@
 package app.sink
 
 import java.io.IOException
-import kb.e_2
-import kb.j_2
-import kb.y_2
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 class ErrorSuppressingSink(
-    delegate: y_2,
+    delegate: Sink,
     private val onException: (IOException) -> Unit
-) : j_2(delegate) {
+) : ForwardingSink(delegate) {
 
     /**
      * Set by the first IOException and never cleared. After that every call returns before
@@ -16,13 +16,13 @@ class ErrorSuppressingSink(
      */
     private var failed: Boolean = false
 
-    override fun L(source: e_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (failed) {
             source.skip(byteCount)
             return
         }
         try {
-            super.L(source, byteCount)
+            super.write(source, byteCount)
         } catch (e: IOException) {
             failed = true
             onException(e)

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Intent
 import android.view.View
 import com.solrifen.media.blackliaos.R.id
 import com.solrifen.media.blackliaos.bean.response.SearchTag
@@ -28,14 +29,14 @@ class ClickHandler(
             0 -> {
 (target as BaseListFragment).apply {
     // 显示加载视图
-    mAdapter.x(R.layout.loading_view)
+    mAdapter.setEmptyView(R.layout.loading_view)
     // 开始刷新
     startRefresh()
 }
             }
             1 -> {
 (target as HomeVideoListFragment).apply {
-    launchActivity(extras = null, clazz = AllMediaActivity::class.java)
+    startActivity(Intent(requireContext(), AllMediaActivity::class.java))
 }
             }
             2 -> {
@@ -59,7 +60,7 @@ class ClickHandler(
 }
             }
             else -> {
-CustomCameraView.b(target as CustomCameraView, v)
+(target as CustomCameraView).toggleCamera()
             }
         }
     }

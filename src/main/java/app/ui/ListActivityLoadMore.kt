@@ -1,12 +1,12 @@
 package app.ui
 
 import com.solrifen.media.blackliaos.core.BaseListActivity
-import f1.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class ListActivityLoadMore(private val activity: BaseListActivity) : j_2 {
-    override fun a() {
+class ListActivityLoadMore(private val activity: BaseListActivity<*>) : OnLoadMoreListener {
+    override fun onLoadMore() {
         // The page is advanced before loadData runs, so loadData sees the next page.
-        activity.currentPage++
+        activity.page++
         activity.loadResult = activity.loadData()
     }
 }

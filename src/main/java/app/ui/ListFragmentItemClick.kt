@@ -3,16 +3,16 @@ package app.ui
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solrifen.media.blackliaos.core.BaseListFragment
-import f1.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 点击事件代理
  */
-class ListFragmentItemClick(private val fragment: BaseListFragment) : d_2 {
+class ListFragmentItemClick(private val fragment: BaseListFragment) : OnItemClickListener {
     /**
      * Unlike ListActivityItemClick, item clicks here reach the fragment's onItemClick unchanged.
      */
-    override fun s(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.onItemClick(adapter, view, position)
     }
 }

@@ -1,10 +1,10 @@
 package app.ui
 
 import com.solrifen.media.blackliaos.core.BaseListFragment
-import f1.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class ListFragmentLoadMore(private val fragment: BaseListFragment) : j_2 {
-    override fun a() {
+class ListFragmentLoadMore(private val fragment: BaseListFragment) : OnLoadMoreListener {
+    override fun onLoadMore() {
         // Paging is left to the fragment's loadMore, unlike the activity and multi-list variants.
         fragment.loadMore()
     }

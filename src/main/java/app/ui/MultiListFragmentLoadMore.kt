@@ -1,12 +1,12 @@
 package app.ui
 
 import com.solrifen.media.blackliaos.core.BaseMutiListFragment
-import f1.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class MultiListFragmentLoadMore(private val fragment: BaseMutiListFragment) : j_2 {
-    override fun a() {
+class MultiListFragmentLoadMore(private val fragment: BaseMutiListFragment) : OnLoadMoreListener {
+    override fun onLoadMore() {
         // The page is advanced before loadData runs, so the request uses the next page.
-        fragment.currentPage++
+        fragment.page++
         fragment.loadResult = fragment.loadData()
     }
 }

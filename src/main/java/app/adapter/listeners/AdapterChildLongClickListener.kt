@@ -14,8 +14,8 @@ class AdapterChildLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        // With no listener in i, the long click does nothing; false leaves it unconsumed.
-        adapter.i?.a(adapter, v)
+        // With no child long-click listener, the long click does nothing; false leaves it unconsumed.
+        adapter.getOnItemChildLongClickListener()?.onItemChildLongClick(adapter, v, position)
         return false
     }
 }

@@ -14,8 +14,8 @@ class AdapterItemLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        // With no listener in g, the long click does nothing; false leaves it unconsumed.
-        adapter.g?.a(adapter, v)
+        // With no item long-click listener, the long click does nothing; false leaves it unconsumed.
+        adapter.getOnItemLongClickListener()?.onItemLongClick(adapter, v, position)
         return false
     }
 }

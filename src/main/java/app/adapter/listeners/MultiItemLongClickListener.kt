@@ -18,9 +18,7 @@ class MultiItemLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        val viewType = holder.itemViewType
-        val provider = adapter.D()[viewType]
-        adapter.b[position]
+        adapter.data[position]
         return false
     }
 }

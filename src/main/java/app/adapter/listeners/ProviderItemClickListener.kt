@@ -4,19 +4,19 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i1.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class ProviderItemClickListener(
     val holder: BaseViewHolder,
     val adapter: BaseProviderMultiAdapter<*>,
-    val provider: a_2<*>
+    val provider: BaseItemProvider<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val position = holder.adapterPosition
-        // Skip taps while the holder has no adapter position, so b is never indexed with -1.
+        // Skip taps while the holder has no adapter position, so data is never indexed with -1.
         if (position == RecyclerView.NO_POSITION) {
             return
         }
-        adapter.b[position]
+        adapter.data[position]
     }
 }

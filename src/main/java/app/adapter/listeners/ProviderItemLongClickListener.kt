@@ -4,12 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i1.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class ProviderItemLongClickListener(
     val holder: BaseViewHolder,
     val adapter: BaseProviderMultiAdapter<*>,
-    val provider: a_2<*>
+    val provider: BaseItemProvider<*>
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         val position = holder.adapterPosition
@@ -18,7 +18,7 @@ class ProviderItemLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        adapter.b[position]
+        adapter.data[position]
         return false
     }
 }

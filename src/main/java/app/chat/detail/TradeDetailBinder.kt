@@ -14,7 +14,6 @@ import app.recycler.addDivider
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
 import com.bumptech.glide.Glide
-import app.click.clickWithInterval
 import app.click.throttleClick
 
 class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<ChatDetailActBinding, Unit> {
@@ -53,7 +52,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
                 R.drawable.bg_identity_buy
             }
             binding.layoutTrade.tvType.setBackgroundResource(id)
-            binding.layoutTrade.btnSubmit.throttleClick(SendCodeClickHandler(activity))
+            binding.layoutTrade.btnSubmit.throttleClick(block = SendCodeClickHandler(activity))
             binding.layoutTrade.rvTag.setHoverLinearLayout()
             binding.layoutTrade.rvTag.addDivider(SizeUtils.dp2px(4.0f), GridLayoutType.GRID)
             binding.layoutTrade.rvTag.setupBindingAdapter(TopicAdapterSetup).models = activity.tradeDetail()?.topics
@@ -76,7 +75,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
                 binding.layoutTrade.rlItemVideo.apply {
                     isVisible = true
                     outlineProvider = BottomRoundOutlineProvider()
-                    clickWithInterval(1000L, VideoClickListener(activity))
+                    throttleClick(1000L, VideoClickListener(activity))
                 }
                 binding.layoutTrade.squareGridImages.isVisible = false
                 // With a video, the first image is used as its cover; without images the cover is
@@ -92,7 +91,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
                     setOnItemClickListener(GridImageClickListener(activity))
                 }
             }
-            binding.layoutTrade.tvExpand.throttleClick(ExpandToggleAction(activity, binding))
+            binding.layoutTrade.tvExpand.throttleClick(block = ExpandToggleAction(activity, binding))
             // The submit button appears only when the flag is exactly "y".
             binding.layoutTrade.btnSubmit.isVisible = this.isShowSubmitButton == "y"
         }

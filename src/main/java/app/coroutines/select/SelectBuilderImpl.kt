@@ -1,17 +1,12 @@
 package app.coroutines.select
 
-import ja.g_2
-import ja.i2_2
-import ja.i_2
-import oa.b0_2
-import app.coroutines.select.b_2
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.PublishedApi
 import kotlin.coroutines.CoroutineContext
 
 @PublishedApi
-internal class SelectBuilderImpl<in R> : g_2(), b_2, i2_2 {
+internal class SelectBuilderImpl<in R> : CancelHandler(), SelectInstance, Waiter {
 
     /**
      * Changed only through stateUpdater compare-and-set so concurrent callers never lose an
@@ -27,7 +22,7 @@ internal class SelectBuilderImpl<in R> : g_2(), b_2, i2_2 {
     override val context: CoroutineContext
         get() = noContext()
 
-    override fun b(segment: b0_2<*>, index: Int) {
+    override fun invokeOnCancellation(segment: Any, index: Int) {
     }
 
     override fun invoke(cause: Throwable?) {
@@ -35,7 +30,7 @@ internal class SelectBuilderImpl<in R> : g_2(), b_2, i2_2 {
     }
 
 
-    override fun d(cause: Throwable?) {
+    fun d(cause: Throwable?) {
         // Any state except completed becomes cancelled; retry until the compare-and-set wins.
         while (true) { // lock-free loop on state
             val state = this.state
@@ -50,8 +45,8 @@ internal class SelectBuilderImpl<in R> : g_2(), b_2, i2_2 {
     fun tryRegister(clause: Any?): Int {
         while (true) {
             val curState = stateUpdater.get(this)
-            // While the state holds an i_2, keep spinning until another thread replaces it.
-            if (curState is i_2<*>) {
+            // While the state holds an OpDescriptor, keep spinning until another thread replaces it.
+            if (curState is OpDescriptor) {
                 continue
             }
             if (curState == SelectStates.stateCompleted || curState is SelectBuilderImpl<*>.SelectedClause) {
@@ -78,11 +73,11 @@ internal class SelectBuilderImpl<in R> : g_2(), b_2, i2_2 {
         }
     }
 
-    override fun a(clauseObject: Any, clauseResult: Any?): Boolean {
+    override fun trySelect(clauseObject: Any, clauseResult: Any?): Boolean {
         return tryRegister(clauseObject) == 0
     }
 
-    override fun c(internalResult: Any?) {
+    override fun selectInRegistrationPhase(internalResult: Any?) {
         result = internalResult
     }
 

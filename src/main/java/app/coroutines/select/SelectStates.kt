@@ -1,6 +1,6 @@
 package app.coroutines.select
 
-import oa.e0_2
+import kotlin.coroutines.CoroutineContext
 
 object SelectStates{
 
@@ -10,14 +10,33 @@ object SelectStates{
      * SelectBuilderImpl compares its state against these exact shared instances.
      */
     @JvmField
-    val stateCompleted = e0_2("STATE_COMPLETED")
+    val stateCompleted = Symbol("STATE_COMPLETED")
 
     @JvmField
-    val stateCancelled = e0_2 ("STATE_CANCELLED")
+    val stateCancelled = Symbol("STATE_CANCELLED")
 
     @JvmField
-    val stateReg = e0_2 ("STATE_REG")
+    val stateReg = Symbol("STATE_REG")
 
     @JvmField
-    val noResult = e0_2("NO_RESULT")
+    val noResult = Symbol("NO_RESULT")
 }
+
+// Local equivalents of kotlinx.coroutines' internal select types (not public API).
+class Symbol(private val symbol: String) {
+    override fun toString() = symbol
+}
+
+abstract class CancelHandler : (Throwable?) -> Unit
+
+interface SelectInstance {
+    val context: CoroutineContext
+    fun trySelect(clauseObject: Any, clauseResult: Any?): Boolean
+    fun selectInRegistrationPhase(internalResult: Any?)
+}
+
+interface Waiter {
+    fun invokeOnCancellation(segment: Any, index: Int)
+}
+
+interface OpDescriptor

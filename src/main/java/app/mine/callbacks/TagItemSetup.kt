@@ -4,7 +4,7 @@ import com.jindong.media.blackliaos.R
 
 class TagItemSetup : (Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?): Any {
-        // Uses the tag item layout; the second argument must be a Number.
+        // Uses the tag item layout.
         return R.layout.item_tag
     }
 }

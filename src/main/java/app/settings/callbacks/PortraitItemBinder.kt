@@ -8,7 +8,7 @@ import com.jindong.media.blackliaos.R
 class PortraitItemBinder : (Any?, Int) -> Any? {
 
     /**
-     * Passes position before receiver, the reverse of this method's parameter order.
+     * Every avatar uses the item_set_portrait layout.
      */
     override fun invoke(receiver: Any?, position: Int): Any? {
         return R.layout.item_set_portrait

@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.app.Dialog
 import android.view.View
 
-import app.ad.AdNavigator
+import util.AdClickHandler
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.home.AdBean
 import com.solrifen.media.blackliaos.ui.index.IndexActivity
@@ -16,21 +16,17 @@ class AdClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            // Type 0 passes the entry, adapter, holder and clicked view on; any other type handles
+            // Type 0 runs the adapter's click block for the clicked view; any other type handles
             // the home ad dialog.
-            0 -> BindingAdapter.BindingViewHolder.a(
-                first as Map.Entry<*, *>,
-                second as BindingAdapter,
-                third as BindingAdapter.BindingViewHolder,
-                view
-            )
+            0 -> @Suppress("UNCHECKED_CAST") (first as Map.Entry<Int, BindingAdapter.BindingViewHolder.(Int) -> Unit>).value
+                .invoke(third as BindingAdapter.BindingViewHolder, view.id)
             else -> {
                 // 首页广告弹窗：打开广告后关闭弹窗
                 val activity = first as IndexActivity
                 val ad = second as AdBean?
                 val dialog = third as Dialog
                 // The ad may be null; the dialog is dismissed only after open returns.
-                AdNavigator.open(activity, ad)
+                AdClickHandler.handle(activity, ad)
                 dialog.dismiss()
             }
         }

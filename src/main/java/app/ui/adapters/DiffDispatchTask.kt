@@ -6,9 +6,9 @@ import com.drake.brv.BindingAdapter
 
 import java.io.IOException
 
-import vb.`g_2$b_2$a`
-import vb.d_2
-import vb.x_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // 根据 type 执行差异分发或回调分发
 class DiffDispatchTask(
@@ -26,14 +26,14 @@ class DiffDispatchTask(
                 (third as Runnable?)?.run()
             }
             else -> {
-                val call = first as `g_2$b_2$a`
-                val callback = second as d_2
-                val response = third as x_2
+                @Suppress("UNCHECKED_CAST") val call = first as Call<Any?>
+                @Suppress("UNCHECKED_CAST") val callback = second as Callback<Any?>
+                @Suppress("UNCHECKED_CAST") val response = third as Response<Any?>
                 // A cancelled call gets an IOException instead of the response.
-                if (call.`this$0`.e.d()) {
-                    callback.b(call.`this$0`, IOException("Canceled"))
+                if (call.isCanceled) {
+                    callback.onFailure(call, IOException("Canceled"))
                 } else {
-                    callback.a(call.`this$0`, response)
+                    callback.onResponse(call, response)
                 }
             }
         }

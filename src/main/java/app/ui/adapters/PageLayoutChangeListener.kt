@@ -28,7 +28,7 @@ class PageLayoutChangeListener(
         (target as RecyclerView).adapter.let {
             // A null adapter, or one of another type, is skipped.
             if (it is BindingAdapter) {
-                it.b.add(refreshLayout.Y0)
+                it.onBindViewHolders.add(refreshLayout.onBindViewHolderListener)
             }
         }
     }

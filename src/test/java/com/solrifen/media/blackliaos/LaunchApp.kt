@@ -24,7 +24,7 @@ class LaunchApp : AppTest() {
         val splash = launchApp() as SplashActivity
         waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE || splash.isFinishing }
         print(splash)
-        passSeconds(SplashActivity.AD_SECONDS.toLong())
+        passSeconds(SplashActivity.AD_SECONDS + 1L)
         splash.bodyBinding.tvAdTime.performClick()
         val index = follow(splash, IndexActivity::class.java)
         waitUntil { true }

@@ -21,7 +21,7 @@ class StartTest : AppTest() {
     @Test
     fun startsToTheMainScreenAndItsTabs() {
         val splash = splashReady()
-        passSeconds(SplashActivity.AD_SECONDS.toLong())
+        passSeconds(SplashActivity.AD_SECONDS + 1L)
         assertEquals("进入", splash.bodyBinding.tvAdTime.text.toString())
         splash.bodyBinding.tvAdTime.performClick()
         val index = follow(splash, IndexActivity::class.java)
@@ -39,7 +39,7 @@ class StartTest : AppTest() {
         passSeconds(2)
         splash.bodyBinding.tvAdTime.performClick()
         assertNull(shadowOf(splash).nextStartedActivity)
-        passSeconds(3)
+        passSeconds(SplashActivity.AD_SECONDS - 1L)
         splash.bodyBinding.tvAdTime.performClick()
         follow(splash, IndexActivity::class.java)
     }

@@ -12,7 +12,7 @@ class SelectAllToggleLambda(
         // With no items the click does nothing, so select-all never toggles on an empty list.
         if (adapter.itemCount > 0) {
             // 按“全选”当前的选中状态取反
-            adapter.c(!fragment.bodyBinding.textAll.isSelected)
+            adapter.checkedAll(!fragment.bodyBinding.textAll.isSelected)
         }
     }
 }

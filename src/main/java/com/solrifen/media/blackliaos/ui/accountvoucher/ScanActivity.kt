@@ -26,8 +26,7 @@ class ScanActivity : CaptureActivity() {
         findViewById<View>(R.id.iv_back).setOnClickListener(SwitchClickListener(this@ScanActivity, 0))
         val textView: TextView = findViewById(R.id.tv_title)
         textView.setText(R.string.scan_qr_code)
-        // Flags are written both to the scanner and, when present, to its decode handler and
-        // camera manager, so each copy holds the same value.
+        // Scanner settings; a decoded text goes to ScanResultCallback.
         this.captureHelper.let {
             it.verticalScan = true
             it.invertScan = true

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.response.CategoriesBean
 import com.jindong.media.blackliaos.R
 import com.noober.background.view.BLConstraintLayout
-import ext.dp2px
-import ext.loadImage
-import widget.setRoundRadius
+import app.ext.dp2px
+import app.ext.loadImage
+import app.ext.setRoundRadius
 
 /**
  * With mode 1 every created holder alters followView and gives coverLayout full width and a fixed

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
 import com.noober.background.view.BLTextView
-import ext.loadImage
-import ext.setTextDrawable
-import ext.toColor
+import app.ext.loadImage
+import app.ext.setDrawable
+import app.ext.toColor
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: MutableList<VideoBean>? = null) : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_video_horizontal, data), LoadMoreModule {
@@ -25,11 +25,11 @@ class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: Mut
             if(item.money.toInt()>0){
                 text = item.money
                 setTextColor(Color.WHITE)
-                setTextDrawable(R.drawable.ic_video_gold)
+                setDrawable(R.drawable.ic_video_gold)
             }else if (item.pay_type == "vip") {
                 text = "VIP"
                 setTextColor(R.color.color_6a0000.toColor())
-                setTextDrawable(R.drawable.icon_video_price)
+                setDrawable(R.drawable.icon_video_price)
             }else{
                 visibility= View.GONE
             }

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jindong.media.blackliaos.R
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLTextView
-import ext.dp2px
-import ext.toColor
-import ext.toTextSize
+import app.ext.dp2px
+import app.ext.toColor
+import app.ext.toTextSize
 
 /**
  * Layout id 0 because q builds each item view in code instead of inflating one.

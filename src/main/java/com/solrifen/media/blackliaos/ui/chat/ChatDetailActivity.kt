@@ -42,7 +42,7 @@ class ChatDetailActivity : BaseVMActivity<ChatDetailActBinding, ChatViewModel>()
     }
 
     /** Whether the trade card shows its details. */
-    var expanded = true
+    var expanded = false
 
     val userHeadImg: String get() = MyApp.getUserInfo()?.img ?: ""
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import com.jindong.media.blackliaos.R
-import util.bind
+import app.click.throttleClick
 
 class DarkPlayPaymentDialog(private val content: String, val submitAction: () -> Unit) : DialogFragment() {
 
@@ -30,9 +30,9 @@ class DarkPlayPaymentDialog(private val content: String, val submitAction: () ->
 
         // Closing or pressing back only dismisses. submitAction runs only from btnSubmit, before
         // the dismiss.
-        ivClose.bind { dismiss() }
+        ivClose.throttleClick { dismiss() }
 
-        btnSubmit.bind {
+        btnSubmit.throttleClick {
             submitAction.invoke()
             dismiss()
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.solrifen.media.blackliaos.databinding.DialogAiPostTypeBinding
 import com.jindong.media.blackliaos.R
-import util.bind
+import app.click.throttleClick
 
 class DialogAiPostType: DialogFragment() {
 
@@ -25,13 +25,13 @@ class DialogAiPostType: DialogFragment() {
         dialogBinding.run {
 
             // All four views only dismiss, and no option hands a choice back.
-            layoutAiStrip.bind { dismiss() }
+            layoutAiStrip.throttleClick { dismiss() }
 
-            layoutAiChange.bind { dismiss() }
+            layoutAiChange.throttleClick { dismiss() }
 
-            layoutAiDraw.bind { dismiss() }
+            layoutAiDraw.throttleClick { dismiss() }
 
-            imgClose.bind { dismiss() }
+            imgClose.throttleClick { dismiss() }
 
         }
 

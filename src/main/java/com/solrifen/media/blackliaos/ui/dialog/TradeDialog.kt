@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
-import ext.click
+import app.click.throttleClick
 
 /**
  * Checked and hidden types share two codes: 6 stands for rb_done and 7 for rb_cancel.
@@ -43,7 +43,7 @@ class TradeDialog(submit: (Int, String) -> Unit, var checkedType: Int, var hidde
 
         val etMemo = contentView.findViewById<AppCompatEditText>(R.id.et_memo)
         val btnSubmit = contentView.findViewById<GradientRoundCornerButton>(R.id.btn_submit_aichangeface_video)
-        ivClose.click {
+        ivClose.throttleClick {
             dismiss()
         }
         rgTrade.setOnCheckedChangeListener { _, checkedId ->
@@ -54,7 +54,7 @@ class TradeDialog(submit: (Int, String) -> Unit, var checkedType: Int, var hidde
             }
         }
 
-        btnSubmit.click {
+        btnSubmit.throttleClick {
             // Sends the constructor's checkedType if the user never changed the selection.
             submitCallback(checkedType, etMemo.text.toString())
             dismiss()

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
-import com.qunidayede.supportlibrary.utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import utils.ClipboardUtils
 import util.AdClickHandler
-import ext.click
+import app.click.throttleClick
 import io.github.armcha.autolink.AutoLinkTextView
 import io.github.armcha.autolink.MODE_CUSTOM
 
@@ -37,7 +37,7 @@ class UpdateDialog(
 
     private val dialog by lazy {
         val btnCancel: TextView = contentView.findViewById(R.id.btnCancel)
-        btnCancel.click {
+        btnCancel.throttleClick {
             dismiss()
         }
         // A forced update removes the only cancel button.
@@ -48,12 +48,12 @@ class UpdateDialog(
         titleView.paint.isFakeBoldText = true
         // Dismissing also reaches onDismiss, so cancelBlock runs on this path as well as
         // confirmBlock.
-        contentView.findViewById<View>(R.id.btnUpdate).click {
+        contentView.findViewById<View>(R.id.btnUpdate).throttleClick {
             dismiss()
             confirmBlock.invoke()
         }
         // This button leaves the dialog open.
-        contentView.findViewById<View>(R.id.btnAccount).click {
+        contentView.findViewById<View>(R.id.btnAccount).throttleClick {
             officialBlock.invoke()
         }
 

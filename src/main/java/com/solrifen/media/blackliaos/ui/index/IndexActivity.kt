@@ -12,6 +12,10 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.databinding.ActivityIndexBinding
+import com.solrifen.media.blackliaos.ui.community.CommunityFragment
+import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeTabFragment
+import com.solrifen.media.blackliaos.ui.index.home.HomeFragment
+import com.solrifen.media.blackliaos.ui.mine.MineFragment
 
 /**
  * The main screen: five tabs (media, domestic, prey, community, mine) over a pager that only the bottom
@@ -20,7 +24,9 @@ import com.solrifen.media.blackliaos.databinding.ActivityIndexBinding
 class IndexActivity : BaseBindingActivity<ActivityIndexBinding>() {
 
     private val tabs by lazy {
-        arrayListOf<Fragment>(Fragment(), Fragment(), Fragment(), Fragment(), Fragment())
+        arrayListOf<Fragment>(
+            HomeFragment.newInstance(0), HomeFragment.newInstance(1), DarkTradeTabFragment(), CommunityFragment(), MineFragment()
+        )
     }
 
     override fun initView() {

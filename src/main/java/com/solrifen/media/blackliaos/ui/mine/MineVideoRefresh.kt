@@ -1,7 +1,7 @@
 package com.solrifen.media.blackliaos.ui.mine
 
 import com.drake.brv.PageRefreshLayout
-import request.launchPageRequest
+import request.lifecyclePageRefresh
 
 class MineVideoRefresh(
     private val activity: MineVideoActivity
@@ -10,6 +10,6 @@ class MineVideoRefresh(
         activity.viewModel
             .repository
             .getMineVideos(refreshLayout.index)
-            .launchPageRequest(activity, refreshLayout)
+            .lifecyclePageRefresh(activity, refreshLayout)
     }
 }

@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import popup.PopupListener
+import app.ui.ActivityDelegate
 import utils.ViewUtils
 
-class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, OnItemClickListener, View.OnClickListener {
+class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnItemClickListener, View.OnClickListener {
     companion object {
         /**
          * The id may be null. loadData reads it back under the same "id" key.
@@ -287,8 +287,8 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, OnItemCl
         videoAdapter.setOnItemClickListener(this)
         recyclerView.adapter = videoAdapter
         val builder = GridItemDecoration.Builder(this)
-        builder.paddingHorizontal = ViewUtils.dp2px(6.0f)
-        builder.spacingHorizontal = ViewUtils.dp2px(12.0f)
+        builder.horizontalSpan = ViewUtils.dp2px(6.0f)
+        builder.verticalSpan = ViewUtils.dp2px(12.0f)
         recyclerView.addItemDecoration(GridItemDecoration(builder))
 
         // 注册事件总线（用于接收关注状态变更等事件）
@@ -302,7 +302,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, OnItemCl
     /**
      * 购买当前影片。
      */
-    override fun onRefresh(isNew: Boolean) {
+    override fun onConfirm(confirmed: Boolean) {
         // This purchase requires movieId to be set; it comes from the "id" extra or a
         // recommendation click.
         movieViewModel.buyVideo(movieId!!)
@@ -342,7 +342,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, OnItemCl
                 // The flag flips locally before the request is sent, so the icon changes without
                 // waiting for a reply.
                 videoBean.isPraise = !videoBean.isPraise
-                movieViewModel.loveMovie(movieId)
+                movieViewModel.loveVideo(movieId)
                 ViewStateHelper.updatePraiseState(praiseView, videoBean.isPraise)
             }
             R.id.collectView -> {
@@ -381,7 +381,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), PopupListener, OnItemCl
     /**
      * 线路选择回调，根据下标切换播放地址
      */
-    override fun onPlayLineSelected(any: Any) {
+    override fun onResult(any: Any) {
         // 切换线路并记录当前播放进度
         val index = any as Int
         val playLinks = videoBean.play_links

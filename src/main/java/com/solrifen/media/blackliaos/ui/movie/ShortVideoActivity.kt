@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.CoinPayDialog
 import app.dialog.CommentDialog
-import dialogbase.DialogActionListener
+import app.ui.ActivityDelegate
 import app.movie.actions.DiscountHideCallback
 import app.movie.actions.ShowDialogCallback
 import app.movie.actions.CommentSubmitCallback
@@ -38,7 +38,7 @@ import utils.ClipboardUtils
 import toast.ToastUtils2
 import videocache.AiCacheManager
 
-class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, DialogActionListener {
+class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, ActivityDelegate {
 
     companion object {
         @JvmField
@@ -67,11 +67,11 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
      * receives its actions.
      */
     val coinPayDialog: CoinPayDialog by lazy(LazyThreadSafetyMode.NONE) {
-        CoinPayDialog(this).apply { listener = this@ShortVideoActivity }
+        CoinPayDialog(this).apply { dismissListener = this@ShortVideoActivity }
     }
 
     val commentDialog: CommentDialog by lazy(LazyThreadSafetyMode.NONE) {
-        CommentDialog(this).apply { listener = this@ShortVideoActivity }
+        CommentDialog(this).apply { dismissListener = this@ShortVideoActivity }
     }
 
     // loads the details of the video the pager settled on
@@ -138,8 +138,8 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
      * A comment without an id is posted on the current video as type "movie". One with an id is a
      * "reply" to that comment. Empty content only shows a toast.
      */
-    override fun submitComment(any: Any) {
-        val bean = any as CommentListBean
+    override fun onResult(any: Any) {
+        val bean = any as? CommentListBean ?: CommentListBean().apply { content = any.toString() }
         var id = bean.id
         if (id == null) {
             id = currentVideoId!!
@@ -270,8 +270,8 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             val dataList = list.toMutableList()
             // before the dialog is shown the list is kept until its views exist
             if (dialog.isViewCreated) {
-                dialog.commentAdapter.setNewData(dataList)
-                (dialog.getBinding() as DialogCommentBinding).bottomLayout.bottomComment.setText("")
+                dialog.adapter.setNewData(dataList)
+                (dialog.binding as DialogCommentBinding).bottomLayout.bottomComment.setText("")
             } else {
                 dialog.pendingList = dataList
             }
@@ -296,7 +296,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
      * The confirmed flag does not change what is bought. The purchase always targets
      * currentVideoId.
      */
-    override fun buyCurrentVideo(confirmed: Boolean) {
+    override fun onConfirm(confirmed: Boolean) {
         movieViewModel.buyVideo(currentVideoId!!)
     }
 

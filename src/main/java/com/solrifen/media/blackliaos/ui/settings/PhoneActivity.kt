@@ -8,7 +8,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
 import request.RequestLauncher
 import kotlinx.coroutines.Job
-import util.singleClick
+import app.click.throttleClick
 
 class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
     companion object {
@@ -47,9 +47,9 @@ class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
     override fun initView() {
         bodyBinding {
             btnCommit.text = getString(if (type == "bind") R.string.bind_phone else R.string.retrieve_phone)
-            ivCode.singleClick(CaptchaRefreshClickListener(this@PhoneActivity))
-            btnCode.singleClick(PhoneSubmitClickListener(this@PhoneActivity))
-            btnCommit.singleClick(PhoneCommitClickListener(this@PhoneActivity))
+            ivCode.throttleClick(block = CaptchaRefreshClickListener(this@PhoneActivity))
+            btnCode.throttleClick(block = PhoneSubmitClickListener(this@PhoneActivity))
+            btnCommit.throttleClick(block = PhoneCommitClickListener(this@PhoneActivity))
 
         }
     }

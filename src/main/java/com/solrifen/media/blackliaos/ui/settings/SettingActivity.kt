@@ -25,7 +25,7 @@ import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
 import com.solrifen.media.blackliaos.ui.share.ShareBindActivity
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
-import com.qunidayede.supportlibrary.utils.ApkUtils
+import com.blankj.utilcode.util.AppUtils
 import flow.FlowHolder
 import device.DeviceInfoProvider
 import repository.BaseRepository
@@ -111,7 +111,7 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
     }
 
     fun installApk(it: String){
-        ApkUtils.install(this, File(it))
+        AppUtils.installApp(File(it))
     }
 
 

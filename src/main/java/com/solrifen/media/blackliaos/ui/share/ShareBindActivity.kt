@@ -9,7 +9,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import request.lifecycleRequest
 import share.PhoneBindSuccessHandler
-import util.onClick
+import app.click.throttleClick
 
 /**
  * Screen for entering and submitting an invite code.
@@ -35,7 +35,7 @@ class ShareBindActivity : BaseBindingActivity<ActShareBindBinding>() {
             }
         })
 
-        bodyBinding.submit.onClick {
+        bodyBinding.submit.throttleClick {
             // The text is sent as typed, without the trim used to enable the button. The same
             // value goes to the success handler.
             val number = bodyBinding.etBind.text.toString()

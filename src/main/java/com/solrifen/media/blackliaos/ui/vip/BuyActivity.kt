@@ -13,7 +13,7 @@ import divider.GridLayoutType
 import app.recycler.addDivider
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
-import widget.StateLayout
+import loading.LoadingHelper
 
 class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
 
@@ -57,7 +57,7 @@ class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
         }
 
         // The retry button in the failed state repeats the same load.
-        StateLayout.onFailedReload(this, R.id.btn_retry) {
+        LoadingHelper.onFailedReload(this, R.id.btn_retry) {
             viewModel.loadVipInfo()
         }
     }

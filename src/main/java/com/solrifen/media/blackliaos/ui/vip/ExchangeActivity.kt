@@ -11,7 +11,7 @@ import app.upload.ServiceFactory
 
 class ExchangeActivity : BaseVMActivity<ActExchangeBinding, ExchangeViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun getTopBarTitle() = getString(R.string.mine_exchange)
     override fun initView() {

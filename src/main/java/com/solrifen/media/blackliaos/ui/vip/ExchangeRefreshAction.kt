@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.vip
 
 import com.drake.brv.PageRefreshLayout
 import com.solrifen.media.blackliaos.databinding.ActExchangeBinding
-import request.lifecycleRefresh
+import request.lifecyclePageRefresh
 
 class ExchangeRefreshAction(val activity: ExchangeActivity, val binding: ActExchangeBinding) : (PageRefreshLayout) -> Unit {
     override fun invoke(layout: PageRefreshLayout) {
@@ -11,6 +11,6 @@ class ExchangeRefreshAction(val activity: ExchangeActivity, val binding: ActExch
         // matching page.
         val index = layout.index
         model.repository.api().exchangeLog(index)
-            .lifecycleRefresh(activity, binding.pager)
+            .lifecyclePageRefresh(activity, binding.pager)
     }
 }

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.wallet
 import com.drake.brv.PageRefreshLayout
 import com.solrifen.media.blackliaos.databinding.ActBillBinding
 import app.upload.ServiceFactory
-import request.lifecycleRefresh
+import request.lifecyclePageRefresh
 
 class BillRefreshAction(val activity: BillActivity, val binding: ActBillBinding) : (PageRefreshLayout) -> Unit {
     override fun invoke(layout: PageRefreshLayout) {
@@ -11,6 +11,6 @@ class BillRefreshAction(val activity: BillActivity, val binding: ActBillBinding)
         val index = layout.index
         // Uses the pager's current index, so refresh and load-more ask for the matching page of
         // point bills.
-        api.getBills(index, "point").lifecycleRefresh(activity, binding.pager)
+        api.getBills(index, "point").lifecyclePageRefresh(activity, binding.pager)
     }
 }

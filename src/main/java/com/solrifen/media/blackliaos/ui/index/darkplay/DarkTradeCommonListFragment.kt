@@ -38,7 +38,7 @@ import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
 import com.solrifen.media.blackliaos.ui.dialog.TradeDialog
 import com.solrifen.media.blackliaos.view.SquareGridView
 import com.jindong.media.blackliaos.R
-import com.qunidayede.supportlibrary.utils.DisplayUtils
+import com.qunidayede.supportlibrary.utils.DensityUtils
 import com.qunidayede.supportlibrary.utils.DividerDecoration
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import kotlinx.coroutines.Job
@@ -228,14 +228,14 @@ class DarkTradeCommonListFragment : BaseListFragment() {
                 rv_tag.layoutManager = LinearLayoutManager(requireContext())
                 if (rv_tag.itemDecorationCount == 0) {
                     val builderTag = GridItemDecoration.Builder(rv_tag.context)
-                    builderTag.color(R.color.transparent)
-                    builderTag.horizontalSpacing = DisplayUtils.dp2px(rv_tag.context, 5.0)
-                    builderTag.verticalSpacing = DisplayUtils.dp2px(rv_tag.context, 1.0)
-                    builderTag.lastRowDivider =
+                    builderTag.setColorResource(R.color.transparent)
+                    builderTag.horizontalSpan = DensityUtils.dp2px(rv_tag.context, 5.0)
+                    builderTag.verticalSpan = DensityUtils.dp2px(rv_tag.context, 1.0)
+                    builderTag.showLastLine =
                         false
-                    builderTag.topDivider =
+                    builderTag.showFirstLine =
                         false
-                    builderTag.lastColumnDivider =
+                    builderTag.showEdge =
                         false
                     rv_tag.addItemDecoration(
                         GridItemDecoration(
@@ -439,14 +439,14 @@ class DarkTradeCommonListFragment : BaseListFragment() {
         rv_tag.layoutManager = LinearLayoutManager(requireContext())
         if (rv_tag.itemDecorationCount == 0) {
             val builderTag = GridItemDecoration.Builder(rv_tag.context)
-            builderTag.color(R.color.transparent)
-            builderTag.horizontalSpacing = DisplayUtils.dp2px(rv_tag.context, 5.0)
-            builderTag.verticalSpacing = DisplayUtils.dp2px(rv_tag.context, 1.0)
-            builderTag.lastRowDivider =
+            builderTag.setColorResource(R.color.transparent)
+            builderTag.horizontalSpan = DensityUtils.dp2px(rv_tag.context, 5.0)
+            builderTag.verticalSpan = DensityUtils.dp2px(rv_tag.context, 1.0)
+            builderTag.showLastLine =
                 false
-            builderTag.topDivider =
+            builderTag.showFirstLine =
                 false
-            builderTag.lastColumnDivider =
+            builderTag.showEdge =
                 false
             rv_tag.addItemDecoration(
                 GridItemDecoration(

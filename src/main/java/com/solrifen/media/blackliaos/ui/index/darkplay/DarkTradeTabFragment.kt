@@ -24,6 +24,7 @@ class DarkTradeTabFragment : Fragment() {
 
     private val types = arrayOf("all" to "全部", "sell" to "出售", "buy" to "求购")
     private var type = 0
+    private var shown = false
     private lateinit var pages: Array<DarkTradeCommonListFragment>
     private lateinit var vpContent: ViewPager
 
@@ -51,8 +52,9 @@ class DarkTradeTabFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (needRefresh) pages[vpContent.currentItem].takeIf { it.isResumed }?.startRefresh()
+        if (needRefresh && shown) pages[vpContent.currentItem].takeIf { it.isResumed }?.startRefresh()
         needRefresh = true
+        shown = true
     }
 
     /** Shows the trade hall of the [index]th type. */

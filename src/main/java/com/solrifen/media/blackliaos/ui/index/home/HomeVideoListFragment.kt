@@ -29,7 +29,7 @@ import com.jindong.media.blackliaos.R
 import com.noober.background.view.BLTextView
 import com.qunidayede.supportlibrary.utils.DensityUtils
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
-import com.qunidayede.supportlibrary.utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import entity.ItemTypeEntity
 import kotlinx.coroutines.Job
 import network.ApiClient
@@ -65,8 +65,8 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
     private var position=""
     private val itemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         GridItemDecoration(GridItemDecoration.Builder(requireContext()).apply {
-            horizontalSpace = DensityUtils.dp2px(requireContext(),6f)
-            verticalSpace = DensityUtils.dp2px( requireContext(),0f)
+            horizontalSpan = DensityUtils.dp2px(requireContext(),6f)
+            verticalSpan = DensityUtils.dp2px( requireContext(),0f)
         })
     }
     private val adapters = ArrayMap<Int, BaseQuickAdapter<VideoBean, BaseViewHolder>>()

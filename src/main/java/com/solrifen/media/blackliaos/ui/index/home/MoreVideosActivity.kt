@@ -16,12 +16,12 @@ import com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
 import com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity
 import com.jindong.media.blackliaos.R
 import com.noober.background.view.BLTextView
-import com.qunidayede.supportlibrary.utils.DimensionUtils
+import com.qunidayede.supportlibrary.utils.DensityUtils
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import extension.dp
-import extension.loadImage
-import extension.setDrawable
+import app.ext.dp2px
+import app.ext.loadImage
+import app.ext.setDrawable
 import kotlinx.coroutines.Job
 import network.ApiClient
 import org.json.JSONObject
@@ -65,19 +65,19 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
         val imageView = helper.getView<ImageView>(R.id.coverView)
         imageView.loadImage(item.videoCover,6)
         // Every cover is forced to 96dp high.
-        imageView.layoutParams.height = 96f.dp
+        imageView.layoutParams.height = 96f.dp2px()
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
         val builder = GridItemDecoration.Builder(this)
-        builder.spaceH = DimensionUtils.dp(this, 6f)
-        builder.spaceV = DimensionUtils.dp(this, 12f)
+        builder.horizontalSpan = DensityUtils.dp2px(this, 6f)
+        builder.verticalSpan = DensityUtils.dp2px(this, 12f)
         return GridItemDecoration(builder)
     }
 
-    override fun getSpaceTop(): Int = DimensionUtils.dp(this,12f)
-    override fun getSpaceBottom(): Int = DimensionUtils.dp(this,12f)
-    override fun getSpaceSide(): Int = DimensionUtils.dp(this,12f)
+    override fun getSpaceTop(): Int = DensityUtils.dp2px(this,12f)
+    override fun getSpaceBottom(): Int = DensityUtils.dp2px(this,12f)
+    override fun getSpaceSide(): Int = DensityUtils.dp2px(this,12f)
 
     override fun createRequest(): Job {
         showLoading()

@@ -11,7 +11,7 @@ import app.recycler.setModels
 import app.recycler.setupBindingAdapter
 import app.request.lifecycleLoadingView
 import app.upload.AiViewModel
-import app.util.onClick
+import app.click.throttleClick
 import com.blankj.utilcode.util.k_2
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
@@ -75,19 +75,19 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
 
             // The icon and the radio of each option share one handler, so tapping either one
             // selects that option.
-            imgPrivate.onClick {
+            imgPrivate.throttleClick {
                 setPublic(false)
             }
-            radioPrivate.onClick {
+            radioPrivate.throttleClick {
                 setPublic(false)
             }
-            imgPublic.onClick {
+            imgPublic.throttleClick {
                 setPublic(true)
             }
-            radioPublic.onClick {
+            radioPublic.throttleClick {
                 setPublic(true)
             }
-            btnSubmit.onClick {
+            btnSubmit.throttleClick {
             }
 
             // Private is the default until the user picks public.

@@ -20,9 +20,9 @@ import com.noober.background.view.BLTextView
 import utils.ClipboardUtils
 import callback.Callbacks
 import callback.UserHomeCallback
-import mb.c_2
+import org.greenrobot.eventbus.EventBus
 import helper.ViewStateHelper
-import api.ApiClient
+import network.ApiClient
 import com.jindong.media.blackliaos.R as AppR
 
 class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
@@ -32,12 +32,12 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
      * When findViewById returns null, the inner return skips getOrPut's store, so nothing is
      * cached and later calls look the view up again.
      */
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         return viewCache.getOrPut(id) { findViewById<View>(id) ?: return null }
     }
 
-    override val layoutId: Int
-        get() = AppR.layout.act_userpost_home
+    override fun getLayoutId(): Int =
+        AppR.layout.act_userpost_home
 
     var userInfo: UserInfoBean? = null
 
@@ -46,7 +46,7 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
      */
     val tabTitles = arrayOf("视频", "社区")
 
-    override fun initContent() {
+    override fun initView() {
         // Null when the activity is started without the extra; start() always sets it.
         val userId = intent.getStringExtra("userId")
         ApiClient.request(
@@ -72,14 +72,14 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
         // JSON built by string interpolation, so a null userId becomes the text null, e.g.
         // {"home_id":"null"}.
         val home_id = "{\"home_id\":\"$userId\"}"
-        val fragmentPostList = PostsListFragment(home_id, 2)
+        val fragmentPostList = PostsListFragment(home_id, isShowFollow = false)
 
         val fragments = arrayListOf<Fragment>(fragmentUserVideo, fragmentPostList)
 
 
         (findCachedView(R.id.viewPager) as ViewPager2).adapter = PagerAdapter(fragments, supportFragmentManager, lifecycle)
 
-        (findCachedView(R.id.tabLayout) as SlidingTabLayout).g(findCachedView(R.id.viewPager) as ViewPager2, tabTitles)
+        (findCachedView(R.id.tabLayout) as SlidingTabLayout).setViewPager(findCachedView(R.id.viewPager) as ViewPager2, tabTitles)
 
         val appBarLayout = findCachedView(R.id.appbarLayout) as AppBarLayout
         val layoutParams = appBarLayout.layoutParams
@@ -114,7 +114,7 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
                         findCachedView(R.id.followView) as BLTextView,
                         this.isFollow()
                     )
-                    c_2.b().g(this.isFollow())
+                    EventBus.getDefault().post(this.isFollow())
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.databinding.FragSignInBinding
 import com.solrifen.media.blackliaos.ui.settings.SignInModel
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMFragment
-import util.onClick
+import app.click.throttleClick
 
 /**
  * Sign-in screen. Its only action here is opening the sign-up destination.
@@ -15,7 +15,7 @@ class LoginFragment : BaseVMFragment<FragSignInBinding, SignInModel>() {
 
     override fun initView() {
         bodyBinding {
-            btnRegister.onClick  {
+            btnRegister.throttleClick  {
                 // The same fade pair is used for push and pop, so going back animates like going
                 // forward.
                 findNavController()
