@@ -52,7 +52,7 @@ done
 # 3. Resources: the app's, then every library's, linked into one table.
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 # Code also reads the app's resources through these packages' R classes.
-pkgs+=(com.solrifen.media.blackliaos com.qunidayede.supportlibrary androidx.media androidx.camera.view)
+pkgs+=(com.solrifen.media.blackliaos com.qunidayede.supportlibrary androidx.media androidx.camera.view androidx.media3.cast androidx.legacy.v4 com.yalantis.ucrop)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \

@@ -9,6 +9,7 @@ object MovieRoutes : Routes {
         r["movie/block"] = { block() }
         r["movie/search"] = { page(filterItems(shelf(), params, "tags")).map { store.videoView(it, user) } }
         r["movie/detail"] = { detail() }
+        r["movie/tags"] = { store.all("tags") }
         r["movie/doBuy"] = { buy() }
         r["movie/doLove"] = { count("love", "has_love") }
         r["movie/doFavorite"] = { count("favorite", "has_favorite") }

@@ -7,6 +7,7 @@ object PostRoutes : Routes {
     override fun install(r: Router) {
         r["post/search"] = { page(filterItems(published(), params, "categories")).map { store.postView(it, user) } }
         r["post/detail"] = { detail() }
+        r["post/categories"] = { store.all("categories") }
         r["post/doBuy"] = { buy() }
         r["post/doLove"] = { love() }
         r["post/mine"] = { page(store.all("posts").filter { it.s("user_id") == uid && it.s("status") == p("tab_key").ifEmpty { "1" } }.reversed()).map { store.postView(it, user) } }

@@ -15,6 +15,8 @@ class FragmentBuilder(private val className: String) {
     var spanCount = 1
     var dividerRes = 0
     var orientation: GridLayoutType = GridLayoutType.VERTICAL
+    /** The page's own arguments, kept under "KEY_EXTRA". */
+    var bundle: Bundle? = null
 
     fun build(): Fragment {
         val fragment = Class.forName(className).getDeclaredConstructor().newInstance() as Fragment
@@ -24,6 +26,7 @@ class FragmentBuilder(private val className: String) {
             putInt("spanCount", spanCount)
             putInt("dividerRes", dividerRes)
             putInt("orientation", if (orientation == GridLayoutType.HORIZONTAL) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL)
+            bundle?.let { putBundle("KEY_EXTRA", it) }
         }
         return fragment
     }

@@ -11,7 +11,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
         when (kind) {
             0 -> { (target as CommunityFragment).postingsDialog.value.show() }
             1 -> (target as CommentDialog).apply {
-                replyDialog.sendComment(binding.bottomLayout.bottomComment.text)
+                replyDialog.showInput(binding.bottomLayout.bottomComment.text)
             }
             else -> Unit
         }

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
 import com.solrifen.media.blackliaos.ui.search.page.SearchHistoryPage
-import listener.PageLoader
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.solrifen.media.blackliaos.ui.search.SearchHistoryManager
 
-class ItemClickDispatcher(private val owner: Any, private val kind: Int) : PageLoader {
+class ItemClickDispatcher(private val owner: Any, private val kind: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             // kind 0 needs a PostsDetailsActivity owner; every other kind casts to

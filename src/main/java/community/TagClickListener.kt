@@ -11,5 +11,5 @@ class TagClickListener(private val activity: PostsDetailsActivity, private val t
      * The tag's id goes under the "topicId" extra; the clicked view is ignored.
      */
     override fun onClick(view: View) =
-        activity.startWithExtra("topicId", tag.id, TopicDetailsActivity::class.java)
+        activity.launchActivity("topicId", tag.id, TopicDetailsActivity::class.java)
 }

@@ -48,8 +48,8 @@ object ApiClient {
             .build()
     }
 
-    /** The backend's base URL: the api_base_url setting. */
-    val baseUrl: String get() = MyApp.app.getString(R.string.api_base_url)
+    /** The backend's base URL: the api_base_url setting (a system property of that name overrides the resource). */
+    val baseUrl: String get() = System.getProperty("api_base_url") ?: MyApp.app.getString(R.string.api_base_url)
 
     private val scope: CoroutineScope = MainScope()
 

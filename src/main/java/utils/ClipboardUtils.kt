@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.drake.brv.BindingAdapter
 import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.MyApp
 
@@ -61,12 +60,5 @@ object ClipboardUtils {
         setTextColor(ContextCompat.getColor(context, R.color.color_787f8c))
         setBackgroundResource(R.drawable.bg_tag)
         setPadding(dpToPx(8f), dpToPx(2f), dpToPx(8f), dpToPx(2f))
-    }
-
-    /** Removes the model at adapter [position] and the row with it. */
-    fun removeAt(adapter: BindingAdapter, position: Int) {
-        val models = adapter.models as? MutableList<Any?> ?: return
-        models.removeAt(position - adapter.headerCount)
-        adapter.notifyItemRemoved(position)
     }
 }

@@ -3,7 +3,7 @@ package videocache
 import android.content.Context
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 
-/** The players' manager as the short-video page sees it: back from full screen, pause, release, the playing view. */
+/** The players' manager as the video pages see it: back from full screen, pause, resume, release, the playing view. */
 object AiCacheManager {
 
     fun instance(): GSYVideoManager = GSYVideoManager.instance()
@@ -12,6 +12,8 @@ object AiCacheManager {
     fun handleBackPress(context: Context): Boolean = GSYVideoManager.backFromWindowFull(context)
 
     fun pauseAll() = GSYVideoManager.onPause()
+
+    fun resume() = GSYVideoManager.onResume()
 
     fun releaseAll() = GSYVideoManager.releaseAllVideos()
 }

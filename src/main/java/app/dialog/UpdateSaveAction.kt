@@ -2,10 +2,10 @@ package app.dialog
 
 import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
 import model.OptionItem
-import utils.AppUtils
+import util.AdClickHandler
 
 class UpdateSaveAction(private val dialog: UpdateDialog) : (OptionItem) -> Unit {
     override fun invoke(it: OptionItem) {
-        AppUtils.open(dialog.requireContext(), it.value)
+        AdClickHandler.openUrl(dialog.requireContext(), it.value)
     }
 }

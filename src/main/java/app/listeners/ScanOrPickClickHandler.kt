@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import android.view.View
-import app.image.SelectorImageEngine
+import app.util.ImageEngineFactory
 import com.blankj.utilcode.util.PermissionUtils
 import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
 import com.solrifen.media.blackliaos.ui.accountvoucher.ScanActivity
@@ -20,7 +20,7 @@ class ScanOrPickClickHandler(private val activity: FindActivity) : Function1<Vie
         } else {
             // Limits the gallery to images in selection mode 1 and sends the picked file to the QR
             // decoder.
-            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(SelectorImageEngine.getInstance()).selectionMode(1)
+            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(ImageEngineFactory.create()).selectionMode(1)
                 .forResult(PickImageCallback(activity))
         }
     }

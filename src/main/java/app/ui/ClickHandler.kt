@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Intent
 import android.view.View
-import com.solrifen.media.blackliaos.R.id
 import com.solrifen.media.blackliaos.bean.response.SearchTag
 import com.solrifen.media.blackliaos.core.BaseListFragment
 import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
@@ -42,7 +41,7 @@ class ClickHandler(
             2 -> {
 (target as SearchPageFragment).apply {
     // 获取关键字文本
-    val key = requireView().findViewById<RegexEditText>(id.et_content).text.toString()
+    val key = requireView().findViewById<RegexEditText>(R.id.et_content).text.toString()
     // Empty or whitespace-only input neither saves history nor opens the results screen.
     if (key.isNotBlank()) {
         // 保存搜索历史

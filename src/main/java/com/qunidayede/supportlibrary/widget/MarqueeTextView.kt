@@ -15,4 +15,6 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun isFocused(): Boolean = true
+
+    public override fun startMarquee() = super.startMarquee()
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
+import com.solrifen.media.blackliaos.ui.index.IndexActivity
+import com.solrifen.media.blackliaos.ui.splash.SplashActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
-        backend = Backend().start(18080)
+        backend = Backend().start(port)
     }
 
     @After
@@ -54,12 +57,31 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** Starts the app as a user does and goes on to the main screen, closing the home ad pop-up. */
+    fun openMain(): IndexActivity {
+        val splash = launchApp() as SplashActivity
+        waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
+        passSeconds(SplashActivity.AD_SECONDS + 1L)
+        splash.bodyBinding.tvAdTime.performClick()
+        val index = follow(splash, IndexActivity::class.java)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        waitUntil { true }
+        return index
+    }
+
     /** Starts the activity that [from] asked to start last. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing was started")
         if (intent.component?.className != cls.name) throw AssertionError("started ${intent.component} instead of $cls")
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
+}
+
+/** One loopback port for this test run (the app's base URL setting points at it), fresh backend data each test. */
+private val port: Int by lazy {
+    val free = java.net.ServerSocket(0).use { it.localPort }
+    System.setProperty("api_base_url", "http://127.0.0.1:$free/api/")
+    free
 }
 
 /** The texts that [view] shows, in screen order. */

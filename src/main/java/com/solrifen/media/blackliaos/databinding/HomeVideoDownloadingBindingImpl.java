@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jindong.media.blackliaos.R;
 
-import adapters.CustomBindingAdapters;
+import bindingadapter.CustomBindingAdapters;
 
 public class HomeVideoDownloadingBindingImpl extends HomeVideoDownloadingBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jindong.media.blackliaos.R;
 
-import binding.CustomBindingAdapters;
+import bindingadapter.CustomBindingAdapters;
 
 /**
  * Bit 0x1 of mDirtyFlags marks a new or changed item and 0x2 a full invalidate, so mask 0x3 means

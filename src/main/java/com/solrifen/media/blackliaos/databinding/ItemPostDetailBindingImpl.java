@@ -23,7 +23,7 @@ import com.jindong.media.blackliaos.R;
 
 import u7.NullSafeStrings;
 
-import y5.CustomBindingAdapters;
+import bindingadapter.CustomBindingAdapters;
 
 public class ItemPostDetailBindingImpl extends ItemPostDetailBinding {
 

@@ -10,7 +10,7 @@ import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.jindong.media.blackliaos.R
 import com.chad.library.adapter.base.module.LoadMoreModule
 import utils.ClipboardUtils
-import views.TextSpanBuilder
+import helper.TextSpanBuilder
 
 class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
     LoadMoreModule {

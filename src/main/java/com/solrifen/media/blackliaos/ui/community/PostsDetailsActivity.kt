@@ -6,6 +6,7 @@ import android.util.ArrayMap
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import androidx.activity.viewModels
 
@@ -34,22 +35,23 @@ import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
 import community.PurchaseSuccessHandler
 import community.TagClickListener
 
-import kotlinx.android.synthetic.main.activity_posts_details.*
+import com.qunidayede.supportlibrary.utils.GridItemDecoration
+import com.solrifen.media.blackliaos.ui.preview.PreviewImageActivity
 
-import net.ApiClient
+import network.ApiClient
 
-import listener.BindResultHandler
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 
-import loadmore.LoadMoreHelper
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import render.SpanRenderer
+import text.TextDrawable
 
-import span.SpanMode
-import span.SpanStyle
+import span.SpanType
+import span.SpanItem
 
 import callback.BuyCallback
 import callback.PostDetailCallback
@@ -62,8 +64,16 @@ import helper.ViewStateHelper
 
 import java.util.ArrayList
 
-class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
+class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, View.OnClickListener {
     private val emptyLazy by lazy(LazyThreadSafetyMode.NONE) { }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
+    private val commentListView by lazy { findViewById<RecyclerView>(R.id.commentListView) }
+    private val contentView by lazy { findViewById<TextView>(R.id.contentView) }
+    private val avatarView by lazy { findViewById<View>(R.id.avatarView) }
+    private val followView by lazy { findViewById<BLTextView>(R.id.followView) }
+    private val bottomComment by lazy { findViewById<View>(R.id.bottomComment) }
+    private val sendView by lazy { findViewById<View>(R.id.sendView) }
+    private val praiseView by lazy { findViewById<View>(R.id.praiseView) }
     val commentDialog by lazy(LazyThreadSafetyMode.NONE) {
         CommentInputDialog(this).also {
             it.dismissListener=commentListener
@@ -82,8 +92,8 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
     var replyId: String? = null
     var replyPosition = 0
     private var pendingSend = false
-    private val commentAdapter = CommentAdapter()
-    private var loadMoreHelper: LoadMoreHelper? = null
+    val commentAdapter = CommentAdapter()
+    private var loadMoreHelper: BaseLoadMoreModule? = null
     private var postDetail: PostDetailBean? = null
     private var selectedMedia: ArrayList<LocalMedia> = arrayListOf()
 
@@ -110,7 +120,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun initContent() {
+    override fun initView() {
         EventBus.getDefault().register(this)
         // The "postsId" extra is required; without it this throws.
         postId = intent.getStringExtra("postsId")!!
@@ -136,8 +146,8 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
             )
         )
 
-        loadMoreHelper = commentAdapter.d
-        loadMoreHelper?.loadMoreMode = 2
+        loadMoreHelper = commentAdapter.loadMoreModule
+        loadMoreHelper?.preLoadNumber = 2
         loadMoreHelper?.setOnLoadMoreListener(this)
 
         // The full body is shown, with no line limit.
@@ -156,8 +166,8 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
                 it.money = detail.money
             }
             //帖子图片
-            imageAdapter.canView = detail.can_view == "y"
-            imageAdapter.watchType = detail.pay_type
+            imageAdapter.locked = detail.can_view == "y"
+            imageAdapter.priceType = detail.pay_type
             imageAdapter.setNewData(detail.files)
             findViewById<TextView>(R.id.timeView).text = detail.time
             findViewById<TextView>(R.id.contentView).text =
@@ -171,24 +181,24 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
 
             // The hot and top icons are checked separately, so a post can show both.
             if (detail.is_hot.equals("y")) {
-                SpanRenderer.render(
+                TextDrawable.addSpan(
                     contentView,
-                    SpanStyle(SpanMode.IMAGE).apply {
-                        iconRes=R.drawable.icon_jh
-                        iconSize=ClipboardUtils.dpToPx(5f)
+                    SpanItem(SpanType.IMAGE).apply {
+                        imageRes=R.drawable.icon_jh
+                        spacing=ClipboardUtils.dpToPx(5f)
                     },null)
 
             }
             if (detail.is_top == "y") {
-                SpanRenderer.render(
+                TextDrawable.addSpan(
                     contentView,
-                    SpanStyle(SpanMode.IMAGE).apply {
-                        iconRes=R.drawable.icon_top
-                        iconSize=ClipboardUtils.dpToPx(5f)
+                    SpanItem(SpanType.IMAGE).apply {
+                        imageRes=R.drawable.icon_top
+                        spacing=ClipboardUtils.dpToPx(5f)
                     },null)
             }
 
-            if (detail.user.is_official().contains("y")) {
+            if (detail.user.is_official.contains("y")) {
                 val nameView = findViewById<TextView>(R.id.nameView)
                 ClipboardUtils.setDrawables(nameView, 0, 0, R.drawable.icon_official_up, 0, 16f, 0f)
             }
@@ -207,7 +217,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
                 followView.visibility = View.VISIBLE
                 ViewStateHelper.setFollowStyle(
                     followView,
-                    detail.user.is_follow().contains("y")
+                    detail.user.is_follow.contains("y")
                 )
             }
             findViewById<TextView>(R.id.praiseView).let {
@@ -215,12 +225,12 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
             }
             //评论条数
             val countBuilder = TextSpanBuilder(findViewById<TextView>(R.id.countView))
-            countBuilder.flushSpan()
+            countBuilder.applySpan()
             // For example, 12 comments show as "(12条)".
             countBuilder.text = "(${detail.comment}条)"
             countBuilder.foregroundColor = ClipboardUtils.getColor(R.color.color_b8bcc3)
             countBuilder.fontSize = ClipboardUtils.spToPx(13).toInt()
-            countBuilder.build()
+            countBuilder.create()
             findViewById<TextView?>(com.qunidayede.supportlibrary.R.id.tv_title)?.text = "帖子详情"
         }
         //评论列表
@@ -229,7 +239,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
                 commentAdapter.setNewData(list.toMutableList())
             } else {
                 loadMoreHelper?.loadMoreComplete()
-                commentAdapter.c(list.toMutableList())
+                commentAdapter.addData(list.toMutableList())
             }
             // A page with fewer than 15 items is treated as the last one, so no further loads
             // happen. An empty later page also ends paging here.
@@ -264,7 +274,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
     }
 
 
-    override fun onViewSingleClick(v: View) {
+    override fun onClick(v: View) {
         when (v.id) {
             R.id.avatarView -> {
                 postDetail?.let {
@@ -280,7 +290,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
                 //关注/取消关注 帖子用户不为自己的情况才会显示
                 postDetail?.let {
                     // The follow flag and button flip right away, before followUser returns.
-                    it.user?.set_follow(if (it.user.isFollow()) "n" else "y")
+                    it.user?.is_follow = if (it.user.isFollow()) "n" else "y"
                     findViewById<BLTextView>(R.id.followView).let {
                         view->
                         ViewStateHelper.setFollowStyle(view, it.user.isFollow())
@@ -354,7 +364,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateState(isFollow: Boolean) {
         postDetail?.let {
-            it.user.set_follow(if (isFollow) "y" else "n")
+            it.user.is_follow = if (isFollow) "y" else "n"
             findViewById<BLTextView>(R.id.followView).let { view ->
                 ViewStateHelper.setFollowStyle(view, isFollow)
             }
@@ -388,7 +398,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
     private val imageItemListener =
         OnItemClickListener { _, _, position ->
             if (postDetail?.can_view == "y") {
-                navigatePhoto(selectedMedia, position)
+                PreviewImageActivity.start(this, position, ArrayList(postDetail!!.files.map { it.image }))
             } else {
                 coinPayDialog.showInput("M豆")
             }
@@ -400,21 +410,21 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
         val targetId = replyId ?: postId
         val content = findViewById<BLTextView>(R.id.bottomComment).text.toString()
         if (content.isEmpty()) {
-            ToastUtils.a("请输入评论内容")
+            ToastUtils.showShort("请输入评论内容")
             return
         }
         findViewById<BLTextView>(R.id.bottomComment).text = ""
-        if (MyApp.userInfo()?.isVip() == true) {
+        if (MyApp.getUserInfo()?.isVip() == true) {
             communityViewModel.sendComment(targetId, content, if (replyId == null) "post" else "reply") {
                 if (replyId == null) {
-                    ToastUtils.a("评论成功")
-                    commentAdapter.b(it)
+                    ToastUtils.showShort("评论成功")
+                    commentAdapter.addData(it)
                 } else {
                     // replyId is cleared only when a reply succeeds, so the next submit goes back
                     // to the post. The new reply is added to the row chosen at click time
                     // (replyPosition), not to the row under the finger now.
                     replyId = null
-                    ToastUtils.a("回复成功")
+                    ToastUtils.showShort("回复成功")
                     commentAdapter.getItem(replyPosition).let { top ->
                         (top as CommentListBean).child.add(it)
                         commentAdapter.notifyItemChanged(replyPosition)
@@ -422,8 +432,14 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), BindResultHandler {
                 }
             }
         } else {
-            ToastUtils.a("亲亲 非vip用户禁止发布评论")
+            ToastUtils.showShort("亲亲 非vip用户禁止发布评论")
         }
     }
 
+    private fun createDivider(horizontal: Int, vertical: Int, colorRes: Int) =
+        GridItemDecoration(GridItemDecoration.Builder(this).apply {
+            horizontalSpan = horizontal
+            verticalSpan = vertical
+            setColorResource(colorRes)
+        })
 }

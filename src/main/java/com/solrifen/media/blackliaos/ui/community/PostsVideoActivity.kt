@@ -8,11 +8,9 @@ import com.solrifen.media.blackliaos.core.MyThemeViewModelActivity
 import com.solrifen.media.blackliaos.ui.viewmodel.CommunityViewModel
 import com.jindong.media.blackliaos.R
 
-import kotlinx.android.synthetic.main.activity_posts_video.playerView
+import com.solrifen.media.blackliaos.view.video.FullPlayerView
 
-import helper.ClickHelper
-
-import player.AiCacheManager
+import videocache.AiCacheManager
 
 /**
  * Full-screen player for the single file passed in the "info" extra.
@@ -23,7 +21,9 @@ class PostsVideoActivity : MyThemeViewModelActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val viewModel by viewModels<CommunityViewModel>()
+    val viewModel by viewModels<CommunityViewModel>()
+
+    private val playerView by lazy { findViewById<FullPlayerView>(R.id.playerView) }
 
     override fun getLayoutId() = R.layout.activity_posts_video
 
@@ -38,7 +38,7 @@ class PostsVideoActivity : MyThemeViewModelActivity() {
     override fun onBackPressed() {
         // Back first leaves full screen. The activity closes only when there is no full screen to
         // leave.
-        if (!AiCacheManager.backFromFullScreen(this)) {
+        if (!AiCacheManager.handleBackPress(this)) {
             super.onBackPressed()
         }
     }
@@ -51,7 +51,7 @@ class PostsVideoActivity : MyThemeViewModelActivity() {
 
     override fun onPause() {
         super.onPause()
-        AiCacheManager.pause()
+        AiCacheManager.pauseAll()
     }
 
     override fun onResume() {
@@ -59,19 +59,19 @@ class PostsVideoActivity : MyThemeViewModelActivity() {
         AiCacheManager.resume()
     }
 
-    override fun initPlayer() {
+    override fun initView() {
         // The activity requires the "info" extra. Without it, this cast throws.
         val fileBean = (intent.getSerializableExtra("info") as FilesBean)
-        ClickHelper.setOnClick(playerView.backButton) {
+        playerView.backButton.setOnClickListener {
             onBackPressed()
         }
 
         // A null cover or link is passed as an empty string.
-        playerView.setCoverUrl(fileBean.getImage() ?: "")
-        playerView.setPlayData(fileBean.getVideo_link() ?: "")
+        playerView.setCoverUrl(fileBean.image ?: "")
+        playerView.setPlayData(fileBean.video_link ?: "")
 
         // 延迟一点时间启动播放
-        playerView.postDelayed({ playerView.play() }, 50)
+        playerView.postDelayed({ playerView.startPlay() }, 50)
 
     }
 

@@ -60,7 +60,7 @@ class BaseDialog(private val title: String, private val message: String,
 
     private val hintContainer: RelativeLayout by lazy { contentView.findViewById<RelativeLayout>(R.id.rl_edit) }
     private val inputView: EditText by lazy { contentView.findViewById<EditText>(R.id.et_input) }
-    fun getInputView(): EditText = inputView
+    @JvmName("inputEditText") fun getInputView(): EditText = inputView
 
     /**
      * 控件惰性初始化，字段放在contentView下方

@@ -12,8 +12,8 @@ import request.RequestLauncher
 import toast.ToastUtils2
 
 class SignInModel : BaseViewModel() {
-    val phone = ObservableField<String>()
-    val password = ObservableField<String>()
+    @JvmField val phone = ObservableField<String>()
+    @JvmField val password = ObservableField<String>()
 
     /**
      * Checks phone, then password, and stops at the first empty one with a warning. The request is

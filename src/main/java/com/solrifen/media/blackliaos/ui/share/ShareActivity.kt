@@ -10,7 +10,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import request.lifecycleLoadingView
 import share.ShareBodyBinder
-import util.QrCodeUtils
+import utils.QrCodeUtils
 
 class ShareActivity : BaseBindingActivity<ActShareBinding>() {
 

@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.post.post
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import builder.FragmentArgsBuilder
+import builder.FragmentBuilder
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.PostDetailBean
 import com.jindong.media.blackliaos.R
@@ -14,7 +14,7 @@ class MinePostFragment : PostFragment()
     companion object {
         fun newInstance(type : String): Fragment
         {
-            val builder = FragmentArgsBuilder(MinePostFragment::class.java.name)
+            val builder = FragmentBuilder(MinePostFragment::class.java.name)
             builder.dividerRes = R.drawable.shape_post_divider
             builder.orientation = GridLayoutType.VERTICAL
             val bundle = Bundle()

@@ -28,13 +28,13 @@ import postitem.PostFileClickListener
 import postitem.PostTagClickListener
 import request.RequestLauncher
 import span.CenteredImageSpan
-import toggle.ToggleCapable
+import page.Toggleable
 
 /**
  * Shared list of PostDetailBean rows with a toggle (multi-select) mode. Subclasses such as
  * MinePostFragment supply the posts request.
  */
-abstract class PostFragment : AbstractListFragment<PostDetailBean>() , ToggleCapable {
+abstract class PostFragment : AbstractListFragment<PostDetailBean>() , Toggleable {
 
     val viewModel by lazy { AiViewModel() }
 
@@ -248,7 +248,7 @@ abstract class PostFragment : AbstractListFragment<PostDetailBean>() , ToggleCap
 
             val model = getModel<PostDetailBean>()
 
-            model.user.id?.let { userId -> UserPostHomeActivity.launch(this.context, userId) }
+            model.user.id?.let { userId -> UserPostHomeActivity.start(this.context, userId) }
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
 import click.ViewClickBinder
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
 import com.solrifen.media.blackliaos.bean.response.AIPostConfigsBean
 import com.solrifen.media.blackliaos.databinding.ActCanvasBinding
@@ -13,7 +13,7 @@ import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import divider.GridLayoutType
-import loading.lifecycleLoadingView
+import request.lifecycleLoadingView
 import app.recycler.addDivider
 import app.recycler.setHoverGridLayout
 import app.upload.AiViewModel
@@ -36,7 +36,7 @@ class AiCanvasActivity : BaseBindingActivity<ActCanvasBinding>() {
     var config: AIPostConfigsBean? = null
     val viewModel by lazy { AiViewModel() }
 
-    override fun getPageTitle(): String {
+    override fun getTopBarTitle(): String {
         return getString(if (isDraw()) R.string.ai_draw else R.string.ai_strip_title)
     }
 
@@ -59,11 +59,11 @@ class AiCanvasActivity : BaseBindingActivity<ActCanvasBinding>() {
 
     val adapter: MediaSelectAdapter by lazy {
         MediaSelectAdapter().apply {
-            n(R.id.iv_delete, CanvasMediaDeleteClickListener(this, this@AiCanvasActivity))
-            n(R.id.tv_add_media, CanvasMediaPickerLauncher(this@AiCanvasActivity))
+            onClick(R.id.iv_delete, block = CanvasMediaDeleteClickListener(this, this@AiCanvasActivity))
+            onClick(R.id.tv_add_media, block = CanvasMediaPickerLauncher(this@AiCanvasActivity))
             // Starts with one blank LocalMedia as the trailing entry; updatePriceText skips it
             // while its path is empty.
-            s(listOf(LocalMedia()))
+            models = listOf(LocalMedia())
         }
     }
 
@@ -77,8 +77,8 @@ class AiCanvasActivity : BaseBindingActivity<ActCanvasBinding>() {
         viewModel.postConfigs().lifecycleLoadingView(this) {
             this@AiCanvasActivity.config = this
             maxCount = (if (isDraw()) ai_huihua_max_num else ai_quyi_max_num).toInt()
-            requireBinding().tvTips.text = ai_tips
-            requireBinding().editDrawCount.hint = getString(R.string.draw_hint, ai_huihua_max_num)
+            bodyBinding.tvTips.text = ai_tips
+            bodyBinding.editDrawCount.hint = getString(R.string.draw_hint, ai_huihua_max_num)
         }
     }
 
@@ -91,13 +91,13 @@ class AiCanvasActivity : BaseBindingActivity<ActCanvasBinding>() {
         } else {
             // Without a loaded config the price is 0.
             val price = if (isDraw()) config?.ai_huihua_price?.toInt() ?: 0 else config?.ai_quyi_price?.toInt() ?: 0
-            val last = adapter.h(size - 1) as LocalMedia
+            val last = adapter.getModel<Any>(size - 1) as LocalMedia
             // 最后一项为空的“添加”占位时不计价
             val count = if (last.path.isNullOrEmpty()) size - 1 else size
             // e.g. price 5, three items with an empty last one: count 2, total 10.
             price * count
         }
-        requireBinding().btnSubmit.text = getString(R.string.ai_price, total.toString())
+        bodyBinding.btnSubmit.text = getString(R.string.ai_price, total.toString())
     }
 
     override fun initView() = bodyBinding {
@@ -122,14 +122,14 @@ class AiCanvasActivity : BaseBindingActivity<ActCanvasBinding>() {
 
         rvImage.apply {
             setHoverGridLayout(spanCount = 3)
-            addDivider(k_2.a(8f), GridLayoutType.GRID)
+            addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
             adapter = this@AiCanvasActivity.adapter
         }
 
         ViewClickBinder.bind(btnSubmit, onClick = CanvasSubmitClickListener(this@AiCanvasActivity))
     }
 
-    override fun reload() {
+    override fun onRetry() {
         loadConfig()
     }
 }

@@ -1,6 +1,6 @@
 package com.solrifen.media.blackliaos.ui.post.topic
 
-import cache.AiCacheManager
+import videocache.AiCacheManager
 import com.solrifen.media.blackliaos.databinding.ActChangeFaceBinding
 import com.solrifen.media.blackliaos.ui.adapter.PagerAdapter
 import com.jindong.media.blackliaos.R
@@ -8,13 +8,13 @@ import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 
 class AiChangeFaceActivity : BaseBindingActivity<ActChangeFaceBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         super.onDestroy()
         // Runs on every destroy, including recreation after a configuration change, so
         // AiCacheManager starts empty again.
-        AiCacheManager.clear()
+        AiCacheManager.releaseAll()
     }
 
     override fun isImmersive() = true
@@ -30,7 +30,7 @@ class AiChangeFaceActivity : BaseBindingActivity<ActChangeFaceBinding>() {
 
     override fun initView() = bodyBinding {
         viewPager.adapter = PagerAdapter(fragments, supportFragmentManager, lifecycle)
-        tabLayout.g(
+        tabLayout.setViewPager(
             viewPager,
             resources.getStringArray(R.array.ai_change_title)
         )

@@ -32,7 +32,7 @@ class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment)
         val currentCount = imageAdapter.itemCount
 
         // 最后一项已有图片路径时，不计入数量
-        val actualImageCount = if (currentCount > 0 && !imageAdapter.h<LocalMedia>(currentCount - 1).path.isNullOrEmpty()) {
+        val actualImageCount = if (currentCount > 0 && !imageAdapter.getModel<LocalMedia>(currentCount - 1).path.isNullOrEmpty()) {
             currentCount - 1
         } else {
             currentCount
@@ -44,20 +44,20 @@ class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment)
         }
 
         val videoAdapter = fragment.bodyBinding.listVideos.getBindingAdapter()
-        if (videoAdapter.v.isEmpty()) {
+        if (videoAdapter.checkedPosition.isEmpty()) {
             ToastUtils2.show(fragment.getString(R.string.ai_select_video))
             return
         }
 
         // Only the first selected template is sent. Missing image or video values go out as empty
         // strings.
-        val selectedVideo = videoAdapter.e<AIPostConfigsBean.AiChangeVideoTemplateBean>()[0]
+        val selectedVideo = videoAdapter.getCheckedModels<AIPostConfigsBean.AiChangeVideoTemplateBean>()[0]
         val tmpVideo = selectedVideo.image_value ?: ""
         val zidValue = selectedVideo.video_value ?: ""
 
         // Entries without a real path are dropped. If none remain, the line below returns without
         // any toast.
-        val imageList = fragment.imageAdapter.s?.map { (it as? LocalMedia)?.realPath ?: "" }?.filter { it.isNotEmpty() }
+        val imageList = fragment.getImageAdapter().models?.map { (it as? LocalMedia)?.realPath ?: "" }?.filter { it.isNotEmpty() }
         val is_public = if (fragment.bodyBinding.imgPublic.isSelected) "y" else "n"
 
         if (imageList.isNullOrEmpty()) return

@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 
 import actions.SetPrivacyAction
 import click.ViewClickBinder
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
 import com.solrifen.media.blackliaos.bean.response.AIPostConfigsBean
 import com.solrifen.media.blackliaos.databinding.FragAichangefaceBinding
@@ -10,7 +10,7 @@ import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
 import divider.GridLayoutType
-import loading.lifecycleLoadingView
+import request.lifecycleLoadingView
 import app.recycler.addDivider
 import app.recycler.setHoverGridLayout
 import app.upload.AiViewModel
@@ -29,32 +29,32 @@ class AiPicChangeFaceFragment : BaseBindingFragment<FragAichangefaceBinding>() {
 
     val referAdapter: MediaSelectAdapter by lazy {
         MediaSelectAdapter().apply {
-            n(R.id.iv_delete, OriginMediaItemClick(this, this@AiPicChangeFaceFragment))
-            n(R.id.tv_add_media, OriginGalleryPicker(this@AiPicChangeFaceFragment))
+            onClick(R.id.iv_delete, block = OriginMediaItemClick(this, this@AiPicChangeFaceFragment))
+            onClick(R.id.tv_add_media, block = OriginGalleryPicker(this@AiPicChangeFaceFragment))
             // Each list starts with one blank LocalMedia as its trailing entry; the price skips it
             // while its path is empty.
-            s(listOf(LocalMedia()))
+            models = listOf(LocalMedia())
         }
     }
 
     val originAdapter: MediaSelectAdapter by lazy {
         MediaSelectAdapter().apply {
-            n(R.id.iv_delete, OriginMediaItemAction(this))
-            n(R.id.tv_add_media, ReferGalleryPicker(this@AiPicChangeFaceFragment))
-            s(listOf(LocalMedia()))
+            onClick(R.id.iv_delete, block = OriginMediaItemAction(this))
+            onClick(R.id.tv_add_media, block = ReferGalleryPicker(this@AiPicChangeFaceFragment))
+            models = listOf(LocalMedia())
         }
     }
 
-    override fun setupViews() = bodyBinding {
+    override fun initView() = bodyBinding {
         rvRefer.apply {
             setHoverGridLayout(spanCount = 3)
-            addDivider(k_2.a(8f), GridLayoutType.GRID)
+            addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
             adapter = referAdapter
         }
 
         rvOrigin.apply {
             setHoverGridLayout(spanCount = 3)
-            addDivider(k_2.a(8f), GridLayoutType.GRID)
+            addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
             adapter = originAdapter
         }
         ViewClickBinder.bind(imgPrivate, onClick = ChangeFaceImageShowClick(this@AiPicChangeFaceFragment))
@@ -75,11 +75,11 @@ class AiPicChangeFaceFragment : BaseBindingFragment<FragAichangefaceBinding>() {
         // before config arrived.
         viewModel.postConfigs().lifecycleLoadingView(this) {
             this@AiPicChangeFaceFragment.config = this
-            requireBinding().txtUploadCount.text =
+            bodyBinding.txtUploadCount.text =
                 getString(R.string.at_least_count, ai_change_min_face_num)
-            requireBinding().tvResourceCount.text =
+            bodyBinding.tvResourceCount.text =
                 getString(R.string.at_least_count, ai_change_min_num)
-            requireBinding().tvTips.text = ai_tips
+            bodyBinding.tvTips.text = ai_tips
             // Must follow the config assignment above, otherwise the price is computed as 0.
             updatePriceText()
         }
@@ -94,17 +94,17 @@ class AiPicChangeFaceFragment : BaseBindingFragment<FragAichangefaceBinding>() {
         } else {
             // Without a loaded config the price is 0.
             val price = config?.ai_change_price?.toInt() ?: 0
-            val last = referAdapter.h(size - 1) as LocalMedia
+            val last = referAdapter.getModel<Any>(size - 1) as LocalMedia
             // 最后一项为空的“添加”占位时不计价
             val count = if (last.path.isNullOrEmpty()) size - 1 else size
             // e.g. price 4, referAdapter holds two photos plus the blank entry: size 3, count 2,
             // total 8.
             price * count
         }
-        requireBinding().btnSubmit.text = getString(R.string.ai_price, total.toString())
+        bodyBinding.btnSubmit.text = getString(R.string.ai_price, total.toString())
     }
 
-    override fun reload() {
+    fun reload() {
         loadConfig()
     }
 }

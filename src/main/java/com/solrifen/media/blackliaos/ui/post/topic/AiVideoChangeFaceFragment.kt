@@ -9,10 +9,10 @@ import app.recycler.setHoverGridLayout
 import app.recycler.setHoverLinearLayout
 import app.recycler.setModels
 import app.recycler.setupBindingAdapter
-import app.request.lifecycleLoadingView
+import request.lifecycleLoadingView
 import app.upload.AiViewModel
 import app.click.throttleClick
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
 import com.solrifen.media.blackliaos.bean.response.AIPostConfigsBean
@@ -27,13 +27,13 @@ import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
  */
 class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBinding>() {
 
-    private var aiConfig: AIPostConfigsBean? = null
+    var aiConfig: AIPostConfigsBean? = null
     private val apiService by lazy {
         AiViewModel()
     }
 
-    private val headers by lazy {
-        ArrayMap<String, String?>().apply {
+    val imageHeaders = lazy {
+        ArrayMap<String, String>().apply {
             put("referer", MyApp.getSystemInfo().cdn_header)
             put("allowCrossProtocolRedirects", "true")
         }
@@ -43,7 +43,7 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
      * The grid always starts with one empty LocalMedia as the add-image slot. The delete listener
      * keeps that slot at the end.
      */
-    private val imageAdapter by lazy {
+    @get:JvmName("imageAdapterValue") private val imageAdapter by lazy {
         MediaSelectAdapter().apply {
             onClick(R.id.iv_delete, block = MediaDeleteClickListener(this, this@AiVideoChangeFaceFragment))
             onClick(R.id.tv_add_media, block = FragmentMediaPickerLauncher(this@AiVideoChangeFaceFragment))
@@ -52,12 +52,12 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         bodyBinding {
             //   视频模板
             listVideos.apply {
                 setHoverLinearLayout(RecyclerView.HORIZONTAL)
-                addDivider(k_2.a(8f), GridLayoutType.VERTICAL)
+                addDivider(SizeUtils.dp2px(8f), GridLayoutType.VERTICAL)
                 setupBindingAdapter {
                     addType<String>(R.layout.item_video_template)
                     onClick(R.id.item_image) {
@@ -69,7 +69,7 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
 
             rvImageBase.apply {
                 setHoverGridLayout(3)
-                addDivider(k_2.a(8f), GridLayoutType.GRID)
+                addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
                 adapter = getImageAdapter()
             }
 
@@ -95,7 +95,7 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
         }
     }
 
-    override fun initData() {
+    fun initData() {
         loadConfig()
     }
 

@@ -21,7 +21,7 @@ class CanvasMediaPickerLauncher(private val activity: AiCanvasActivity) :
             .imageEngine(ImageEngineFactory.create())
             .selectionMode(PictureConfig.MULTIPLE)
             .maxSelectNum(activity.maxCount)
-            .selectionData(activity.getAdapter().models?.filter { it is LocalMedia && !it.path.isNullOrEmpty() } as List<LocalMedia>)
+            .selectionData(activity.adapter.models?.filter { it is LocalMedia && !it.path.isNullOrEmpty() } as List<LocalMedia>)
             .forResult(CanvasPickResultListener(activity))
     }
 }

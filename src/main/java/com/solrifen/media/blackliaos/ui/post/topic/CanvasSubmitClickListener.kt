@@ -4,8 +4,10 @@ import androidx.appcompat.widget.AppCompatButton
 import app.callback.CanvasSubmitTask
 import app.callback.UploadCompleteHandler
 import app.callback.UploadSuccessHandler
-import app.request.lifecycleRequest
-import app.toast.ToastUtils2
+import request.lifecycleRequest
+import flow.FlowHolder
+import kotlinx.coroutines.flow.single
+import toast.ToastUtils2
 import app.upload.PicUploader
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,19 +20,19 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
      * uploaded unless every check passes.
      */
     override fun invoke(button: AppCompatButton) {
-        val desc = activity.getBinding().editStripDesc.text.toString().trim()
+        val desc = activity.bodyBinding.editStripDesc.text.toString().trim()
         if (desc.isEmpty()) {
             ToastUtils2.show(activity.getString(R.string.ai_desc))
             return
         }
         // A single item is treated as only the empty add slot, meaning no image has been picked.
-        if (activity.getAdapter().itemCount == 1) {
+        if (activity.adapter.itemCount == 1) {
             ToastUtils2.show(activity.getString(R.string.upload_tips))
             return
         }
-        var imagNum = activity.getAdapter().itemCount
+        var imagNum = activity.adapter.itemCount
         if (imagNum > 0
-            && !activity.getAdapter().getModel<LocalMedia>(imagNum - 1).path.isNullOrEmpty()) {
+            && !activity.adapter.getModel<LocalMedia>(imagNum - 1).path.isNullOrEmpty()) {
             imagNum--
         }
         if (imagNum > activity.maxCount) {
@@ -38,7 +40,7 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
             return
         }
         // The draw count is checked only in draw mode. There, an empty value or "0" is refused.
-        val drawCount = activity.getBinding().editDrawCount.text.toString().trim()
+        val drawCount = activity.bodyBinding.editDrawCount.text.toString().trim()
         if (activity.isDraw()) {
             if (drawCount.isEmpty() || drawCount == "0") {
                 ToastUtils2.show(activity.getString(R.string.draw_tips))
@@ -46,13 +48,13 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
             }
         }
         // Passed on as "y" or "n".
-        val isPublic = if (activity.getBinding().imgPublic.isSelected) "y" else "n"
+        val isPublic = if (activity.bodyBinding.imgPublic.isSelected) "y" else "n"
 
         val normal = CanvasSubmitTask(activity, desc, drawCount, isPublic)
 
         // The add slot maps to an empty string, as does any media without a real path. The filter
         // below drops them.
-        val imgList: List<String?>? = activity.getAdapter().models?.map {
+        val imgList: List<String?>? = activity.adapter.models?.map {
             if (it is LocalMedia) it.realPath else ""
         }
 
@@ -64,7 +66,7 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
         if (!imgUrls.isNullOrEmpty()) {
             // 多图上传
             val picuploader = PicUploader()
-            val uploadJob = picuploader.uploadPics(imgUrls, "1", "")
+            val uploadJob = FlowHolder { picuploader.uploadFileList(imgUrls.filterNotNull(), "1", "").single() }
 
             uploadJob.lifecycleRequest(activity, UploadSuccessHandler(vmsg), UploadCompleteHandler(normal, vmsg))
         }

@@ -1,14 +1,14 @@
 package com.solrifen.media.blackliaos.ui.post.topic
 
 import androidx.appcompat.widget.AppCompatButton
-import api.ApiClient
+import network.ApiClient
 import changeface.ChangeFaceSubmitCallback
 import com.google.gson.Gson
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.zip
-import net.request
+import request.execute
 import toast.ToastUtils2
 import app.upload.PicUploader
 
@@ -16,7 +16,7 @@ class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
     Function1<AppCompatButton, Unit> {
     override fun invoke(btn: AppCompatButton) {
         // A description of only whitespace counts as empty and stops the submit.
-        val desc = (fragment.binding.editDesc.text.toString().trim())
+        val desc = (fragment.bodyBinding.editDesc.text.toString().trim())
         if (desc.isEmpty()) {
             ToastUtils2.show(fragment.getString(R.string.ai_desc))
             return
@@ -39,7 +39,7 @@ class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
         val refer = fragment.referAdapter.models
             ?.map { if (it is LocalMedia) it.realPath else "" }
             ?.filter { !it.isNullOrEmpty() }
-        val isPrivacy = if (fragment.binding.imgPublic.isSelected) "y" else "n"
+        val isPrivacy = if (fragment.bodyBinding.imgPublic.isSelected) "y" else "n"
 
         val uploader = PicUploader()
         // If either list ends up empty, nothing is sent and no message is shown.
@@ -56,7 +56,7 @@ class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
                     Gson().toJson(urls2),
                     isPrivacy
                 )
-            }.request(fragment, ChangeFaceSubmitCallback(fragment))
+            }.execute(fragment, ChangeFaceSubmitCallback(fragment))
         }
     }
 }

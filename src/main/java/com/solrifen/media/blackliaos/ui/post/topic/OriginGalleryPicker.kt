@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import util.ImgUtils
+import app.util.ImageEngineFactory
 
 class OriginGalleryPicker(private val fragment: AiPicChangeFaceFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -14,7 +14,7 @@ class OriginGalleryPicker(private val fragment: AiPicChangeFaceFragment) :
         // path are preselected. Results go to ReferPickResultListener.
         PictureSelector.create(fragment)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImgUtils.getImageEngine())
+            .imageEngine(ImageEngineFactory.create())
             // multiple selection
             .selectionMode(2)
             .maxSelectNum(9)

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import utils.ClipboardUtils
+import app.adapter.removeAt
 
 class OriginMediaItemAction(private val adapter: MediaSelectAdapter) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     /**
@@ -11,7 +11,7 @@ class OriginMediaItemAction(private val adapter: MediaSelectAdapter) : Function2
      * exactly one empty placeholder.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
-        ClipboardUtils.removeAt(adapter, holder.layoutPosition)
+        adapter.removeAt(holder.layoutPosition)
         if (adapter.itemCount > 0) {
             val last = adapter.getModel<LocalMedia>(adapter.itemCount-1)
             // The last item is already a placeholder, so adding another would duplicate it.

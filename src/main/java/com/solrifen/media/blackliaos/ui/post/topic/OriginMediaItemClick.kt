@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.adapter.MediaSelectAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import utils.ClipboardUtils
+import app.adapter.removeAt
 
 class OriginMediaItemClick(
     private val adapter: MediaSelectAdapter,
@@ -14,7 +14,7 @@ class OriginMediaItemClick(
      * the last item has a path, and it is set alone when the list becomes empty.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
-        ClipboardUtils.removeAt(adapter, holder.layoutPosition)
+        adapter.removeAt(holder.layoutPosition)
         if (adapter.itemCount > 0) {
             val last = adapter.getModel<LocalMedia>(adapter.itemCount - 1)
             if (!last.path.isNullOrEmpty()) {

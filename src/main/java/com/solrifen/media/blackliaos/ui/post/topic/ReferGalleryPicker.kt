@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import util.ImgUtils
+import app.util.ImageEngineFactory
 
 class ReferGalleryPicker(private val fragment: AiPicChangeFaceFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
@@ -13,7 +13,7 @@ class ReferGalleryPicker(private val fragment: AiPicChangeFaceFragment) : Functi
         // a path are preselected. Results go to OriginPickResultListener.
         PictureSelector.create(fragment)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImgUtils.getImageEngine())
+            .imageEngine(ImageEngineFactory.create())
             // multiple selection
             .selectionMode(2)
             .maxSelectNum(9)

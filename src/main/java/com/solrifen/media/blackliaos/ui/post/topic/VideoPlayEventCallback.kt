@@ -1,6 +1,6 @@
 package com.solrifen.media.blackliaos.ui.post.topic
 
-import api.ApiClient
+import network.ApiClient
 import com.solrifen.media.blackliaos.view.video.MyVideoAllCallback
 import util.EventPostError
 import util.EventPostSuccess

@@ -11,7 +11,7 @@ import kotlin.reflect.typeOf
 
 class VideoTemplateAdapterSetup(private val fragment: AiVideoChangeFaceFragment) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
-        adapter.t()
+        adapter.singleMode = true
         // Interface types are registered in interfacePool and concrete classes in typePool. Either
         // way, the template bean maps to its item layout.
         if (Modifier.isInterface(AIPostConfigsBean.AiChangeVideoTemplateBean::class.java.modifiers)) {

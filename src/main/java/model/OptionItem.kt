@@ -1,0 +1,4 @@
+package model
+
+/** A choice offered by a dialog; [value] is what picking it opens. */
+class OptionItem(val value: String?)
