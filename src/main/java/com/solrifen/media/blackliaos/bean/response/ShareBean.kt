@@ -1,4 +1,9 @@
 package com.solrifen.media.blackliaos.bean.response
 
-/** A user who joined through the invite; no field of it is read in this code. */
-class ShareBean
+/** A user who joined through the invite (share/list): item_share shows img, nickname and time. */
+class ShareBean(
+    val id: String = "",
+    val nickname: String = "",
+    val img: String = "",
+    val time: String = ""
+)
