@@ -57,13 +57,15 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** Starts the app as a user does and goes on to the main screen, closing the home ad pop-up. */
+    /** Starts the app as a user does and goes on to the main screen, closing the home ad and announcement pop-ups. */
     fun openMain(): IndexActivity {
         val splash = launchApp() as SplashActivity
         waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
         passSeconds(SplashActivity.AD_SECONDS + 1L)
         splash.bodyBinding.tvAdTime.performClick()
         val index = follow(splash, IndexActivity::class.java)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        waitUntil { true }
         ShadowDialog.getLatestDialog()?.dismiss()
         waitUntil { true }
         return index

@@ -13,13 +13,14 @@ import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.databinding.ActivityIndexBinding
 import com.solrifen.media.blackliaos.ui.community.CommunityFragment
+import com.solrifen.media.blackliaos.ui.dialog.NoticeDialog
 import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeTabFragment
 import com.solrifen.media.blackliaos.ui.index.home.HomeFragment
 import com.solrifen.media.blackliaos.ui.mine.MineFragment
 
 /**
  * The main screen: five tabs (media, domestic, prey, community, mine) over a pager that only the bottom
- * navigation moves; on entry the home ad pop-up shows once.
+ * navigation moves; on entry the home ad pop-up shows once, then the announcement.
  */
 class IndexActivity : BaseBindingActivity<ActivityIndexBinding>() {
 
@@ -44,7 +45,7 @@ class IndexActivity : BaseBindingActivity<ActivityIndexBinding>() {
 
     /** The home ad pop-up of the system config: tapping the ad opens it and closes the pop-up. */
     private fun showHomeAd() {
-        val ad = MyApp.getSystemInfo().home_ad ?: return
+        val ad = MyApp.getSystemInfo().home_ad ?: return onDialogDismissed()
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_home_ad)
         dialog.findViewById<ImageView>(R.id.iv_ad).apply {
@@ -56,8 +57,10 @@ class IndexActivity : BaseBindingActivity<ActivityIndexBinding>() {
         dialog.show()
     }
 
-    /** After the ad pop-up closes. */
+    /** After the ad pop-up closes: the announcement of the system config pops up. */
     fun onDialogDismissed() {
+        val notice = MyApp.getSystemInfo().notice ?: return
+        NoticeDialog(notice.title, notice.content).show(supportFragmentManager, "notice")
     }
 
     companion object {

@@ -19,8 +19,15 @@ class SystemInfoBean(
     val version: String = "",
     val version_description: String? = null,
     val splash_ad: AdBean? = null,
-    val home_ad: AdBean? = null
+    val home_ad: AdBean? = null,
+    val notice: NoticeBean? = null
 ) {
+    /** The announcement that pops up on the main screen. */
+    class NoticeBean(
+        val title: String = "",
+        val content: String = ""
+    )
+
     /** The notice shown over the community page. */
     class PostNoticeBean(
         val content: String = ""
