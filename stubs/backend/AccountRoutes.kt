@@ -36,7 +36,8 @@ object AccountRoutes : Routes {
     private fun Call.update(): String {
         when (p("name")) {
             "img" -> user.put("img", store.all("avatars").firstOrNull { it.s("value") == p("value") }?.s("img") ?: fail("头像不存在"))
-            "sex", "nickname" -> user.put(p("name"), p("value"))
+            "nickname" -> user.put("nickname", p("value").ifEmpty { fail("昵称不能为空") })
+            "sex" -> user.put("sex", p("value"))
             else -> fail("不支持修改该资料")
         }
         return "修改成功"

@@ -48,6 +48,7 @@ object TradeRoutes : Routes {
         val t = trade()
         if (uid != t.s("user_id") && uid != t.s("to_user_id")) fail("无权操作该交易")
         if (t.i("status") != 1 || store.system.arr("trade_actions").objects().none { it.s("status") == p("status") }) fail("当前状态不可操作")
+        if (p("status") == "7" && p("note").isBlank()) fail("请填写取消原因")
         t.put("status", p("status").toInt()).put("note", p("note"))
         return "操作成功"
     }

@@ -1,6 +1,7 @@
 // Stand-in for the data-binding compiler's generated root mapper, which DataBindingUtil creates on
 // first use: it holds the app's mapper (which brings in the libraries' mappers). The app's mapper is
-// named, not referenced, so this compiles whether or not it is built; it is loaded on first lookup.
+// named (its class name, which the merger loads), not referenced, so this compiles whether or not
+// it is built; it is loaded on first lookup.
 package androidx.databinding
 
 class DataBinderMapperImpl : MergedDataBinderMapper() {

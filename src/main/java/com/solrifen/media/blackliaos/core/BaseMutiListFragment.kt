@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -96,12 +97,16 @@ abstract class BaseMutiListFragment : Fragment() {
         if (list.isNullOrEmpty()) listAdapter.loadMoreModule.loadMoreEnd() else listAdapter.loadMoreModule.loadMoreComplete()
     }
 
+    /** A failed later page can be retried by scrolling; a failed first page shows the error view, a tap on it reloads. */
     fun loadFailed() {
         refreshLayout.finishRefresh()
         if (page > 1) {
             page--
             listAdapter.loadMoreModule.loadMoreFail()
-        }
+        } else listAdapter.setEmptyView(layoutInflater.inflate(R.layout.empty_view, null, false).apply {
+            findViewById<TextView>(R.id.tv_empty_tips).text = getString(R.string.load_failed) + "，点击重试"
+            setOnClickListener { listAdapter.setEmptyView(R.layout.loading_view); reload() }
+        })
     }
 
     fun showLoading() {

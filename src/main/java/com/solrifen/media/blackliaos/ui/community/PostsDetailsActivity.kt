@@ -398,7 +398,9 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
     private val imageItemListener =
         OnItemClickListener { _, _, position ->
             if (postDetail?.can_view == "y") {
-                PreviewImageActivity.start(this, position, ArrayList(postDetail!!.files.map { it.image }))
+                val file = postDetail!!.files[position]
+                if (file.type == "video") startActivity(Intent(this, PostsVideoActivity::class.java).putExtra("info", file))
+                else PreviewImageActivity.start(this, position, ArrayList(postDetail!!.files.map { it.image }))
             } else {
                 coinPayDialog.showInput("M豆")
             }

@@ -62,7 +62,7 @@ class MineFragment : BaseBindingFragment<FragMineBinding>() {
                 item(R.string.mine_item_find) { open(Intent(context, FindActivity::class.java)) },
                 MineItemModel(type = 3),
                 item(R.string.mine_item_bills) { open(Intent(context, BillActivity::class.java)) },
-                item(R.string.mine_item_orders) { open(Intent(context, OrderActivity::class.java)) },
+                item(R.string.mine_item_orders) { open(Intent(context, OrderActivity::class.java).putExtra("url", "balanceGroup/orderList")) },
                 item(R.string.mine_item_exchange) { open(Intent(context, ExchangeActivity::class.java)) },
                 item(R.string.mine_item_app_store) { open(Intent(context, AppStoreActivity::class.java)) },
                 MineItemModel(type = 3),

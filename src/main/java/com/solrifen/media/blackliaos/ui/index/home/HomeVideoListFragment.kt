@@ -232,7 +232,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                         EventBus.getDefault().post(EventSubscription(this@HomeVideoListFragment.code, result.banner))
                     }
                 }
-            },{ })
+            },{ loadFailed() })
     }
 
     //换一批：按模块的筛选条件请求下一页视频

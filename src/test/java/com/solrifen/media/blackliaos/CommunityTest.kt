@@ -1,0 +1,306 @@
+package com.solrifen.media.blackliaos
+
+import android.app.Activity
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.CoinPayDialog
+import app.dialog.PostingsTypeDialog
+import backend.obj
+import com.google.android.flexbox.FlexboxLayout
+import com.jindong.media.blackliaos.R
+import com.solrifen.media.blackliaos.bean.CommentListBean
+import com.solrifen.media.blackliaos.bean.response.PostListBean
+import com.solrifen.media.blackliaos.ui.community.CommunityFragment
+import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
+import com.solrifen.media.blackliaos.ui.community.PostsListFragment
+import com.solrifen.media.blackliaos.ui.community.PostsVideoActivity
+import com.solrifen.media.blackliaos.ui.community.TopicDetailsActivity
+import com.solrifen.media.blackliaos.ui.index.IndexActivity
+import com.solrifen.media.blackliaos.ui.post.PostInputActivity
+import com.solrifen.media.blackliaos.ui.post.user.UserPostHomeActivity
+import com.solrifen.media.blackliaos.ui.post.user.UserVideoFragment
+import com.solrifen.media.blackliaos.ui.preview.PreviewImageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+class CommunityTest : AppTest() {
+
+    private val uid get() = MyApp.getUserInfo()!!.user_id
+
+    /** Lets queued frames run (layout, binding rows). */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun openCommunity(): Pair<IndexActivity, CommunityFragment> {
+        val index = openMain()
+        index.bodyBinding.radCommunity.performClick()
+        waitUntil { index.supportFragmentManager.fragments.any { it is CommunityFragment && it.view != null } }
+        return index to index.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().first()
+    }
+
+    /** The feed of the community tab's first tab, once its first page is shown. */
+    private fun feed(community: CommunityFragment): PostsListFragment {
+        waitUntil { community.childFragmentManager.fragments.any { it is PostsListFragment && it.view != null } }
+        val list = community.childFragmentManager.fragments.filterIsInstance<PostsListFragment>().first()
+        waitUntil { list.getListAdapter().data.isNotEmpty() }
+        return list
+    }
+
+    private fun posts(list: PostsListFragment) = list.getListAdapter().data.map { (it as PostListBean).id }
+
+    /** The shown row of the post [postId]. */
+    private fun row(list: PostsListFragment, postId: String): View {
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        val position = posts(list).indexOf(postId)
+        rv.scrollToPosition(position)
+        frames()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun openDetails(postId: String, opened: Pair<IndexActivity, CommunityFragment> = openCommunity()): Pair<IndexActivity, PostsDetailsActivity> {
+        val (index, community) = opened
+        row(feed(community), postId).performClick()
+        val details = follow(index, PostsDetailsActivity::class.java)
+        waitUntil { details.findViewById<TextView>(R.id.nameView).text.isNotEmpty() }
+        return index to details
+    }
+
+    private fun lastToast(): String = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { shownTexts(it).joinToString() }
+    }.orEmpty()
+
+    private fun comments(details: PostsDetailsActivity) = details.commentAdapter.data.map { (it as CommentListBean).content }
+
+    /** Writes [text] in the comment bar and sends it. */
+    private fun sendComment(details: PostsDetailsActivity, text: String) {
+        details.findViewById<View>(R.id.bottomComment).performClick()
+        details.commentDialog.binding.editView.setText(text)
+        details.commentDialog.binding.sendView.performClick()
+        frames()
+    }
+
+    /** Makes the user a VIP on the server; the Mine tab reloads the profile. */
+    private fun becomeVip(index: IndexActivity) {
+        backend.store.user(uid)!!.addProperty("vip_end", System.currentTimeMillis() / 1000 + 86400)
+        index.bodyBinding.radMine.performClick()
+        waitUntil { MyApp.getUserInfo()?.isVip() == true }
+    }
+
+    @Test
+    fun theCommunityTabShowsTheNoticeTabsAndThePostButton() {
+        val (index, community) = openCommunity()
+        val b = community.bodyBinding
+        assertEquals("发帖请遵守社区规范，违规内容将被删除", b.tvUserNewTips.text.toString())
+        assertEquals(View.VISIBLE, b.tvUserNewTips.visibility)
+        assertEquals(3, b.tabLayout.tabCount)
+        b.releaseView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as PostingsTypeDialog
+        assertTrue(dialog.isShowing)
+        dialog.binding.videoView.performClick()
+        assertEquals(PostInputActivity::class.java.name, shadowOf(index).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFeedShowsRowsWithImagesAndMarksAndPages() {
+        repeat(20) { i ->
+            backend.store.insert("posts", obj("id" to "${100 + i}", "user_id" to "2", "title" to "帖子$i", "content" to "内容$i",
+                "time" to "2024-04-01 10:00", "click" to "0", "love" to "0", "comment" to "0", "is_hot" to "n", "is_top" to "n",
+                "status" to "1", "money" to "0", "pay_type" to "", "categories" to emptyList<Any>(), "files" to emptyList<Any>()))
+        }
+        val (_, community) = openCommunity()
+        val list = feed(community)
+        assertEquals(15, posts(list).size)
+        assertEquals("1", posts(list)[0]) // pinned first
+        val pinned = row(list, "1")
+        val content = pinned.findViewById<TextView>(R.id.contentView)
+        assertTrue(content.text.toString().endsWith("欢迎来到社区，请文明发言"))
+        assertEquals(2, (content.text as Spanned).getSpans(0, content.text.length, ImageSpan::class.java).size) // hot and top
+        assertNotNull(pinned.findViewById<ImageView>(R.id.vipTagView).drawable)
+        assertNotNull(pinned.findViewById<TextView>(R.id.nameView).compoundDrawables[2]) // official
+        assertEquals(View.VISIBLE, pinned.findViewById<View>(R.id.imageOne).visibility)
+        assertNull(pinned.findViewById<View>(R.id.imageTwo))
+        val text = row(list, "119")
+        assertNull(text.findViewById<View>(R.id.imageOne))
+        assertNull(text.findViewById<ImageView>(R.id.vipTagView).drawable)
+        // the end of the list loads page 2
+        row(list, posts(list).last())
+        waitUntil { posts(list).size == 25 }
+        val three = row(list, "4")
+        assertEquals(View.VISIBLE, three.findViewById<View>(R.id.imageThree).visibility)
+        val two = row(list, "2")
+        assertEquals(View.VISIBLE, two.findViewById<View>(R.id.imageTwo).visibility)
+        assertEquals(View.INVISIBLE, two.findViewById<View>(R.id.imageThree).visibility)
+    }
+
+    @Test
+    fun aFailedFeedShowsTheErrorAndATapReloadsIt() {
+        backend.failNext("post/search")
+        val (_, community) = openCommunity()
+        waitUntil { community.childFragmentManager.fragments.any { it is PostsListFragment && it.view != null } }
+        val list = community.childFragmentManager.fragments.filterIsInstance<PostsListFragment>().first()
+        waitUntil { list.getListAdapter().emptyLayout?.let { shownTexts(it).any { t -> t.contains("点击重试") } } == true }
+        assertTrue(list.getListAdapter().data.isEmpty())
+        list.getListAdapter().emptyLayout!!.getChildAt(0).performClick()
+        waitUntil { list.getListAdapter().data.isNotEmpty() }
+    }
+
+    @Test
+    fun aPostsDetailsShowItsCommentsAndLoadMore() {
+        repeat(60) { i ->
+            backend.store.insert("comments", obj("id" to "${100 + i}", "type" to "post", "target_id" to "2", "parent_id" to "",
+                "user_id" to "4", "content" to "评论$i", "time" to "2024-04-01 10:00"))
+        }
+        val (_, details) = openDetails("2")
+        assertEquals("阿杰", details.findViewById<TextView>(R.id.nameView).text.toString())
+        assertEquals("山顶的风景很好，推荐大家去", details.findViewById<TextView>(R.id.contentView).text.toString())
+        waitUntil { comments(details).size == 50 }
+        assertEquals("评论59", comments(details)[0])
+        val rv = details.findViewById<RecyclerView>(R.id.commentListView)
+        rv.scrollToPosition(49)
+        frames()
+        waitUntil { comments(details).size == 60 }
+        assertEquals("评论0", comments(details).last())
+    }
+
+    @Test
+    fun onlyVipUsersCommentAndReply() {
+        val opened = openCommunity()
+        val (index, details) = openDetails("1", opened)
+        waitUntil { comments(details) == listOf("收到，支持！") }
+        sendComment(details, "沙发")
+        assertEquals("亲亲 非vip用户禁止发布评论", lastToast())
+        assertTrue(backend.store.all("comments").none { it.get("content").asString == "沙发" })
+
+        details.finish()
+        becomeVip(index)
+        index.bodyBinding.radCommunity.performClick()
+        val (_, vipDetails) = openDetails("1", opened)
+        waitUntil { comments(vipDetails).isNotEmpty() }
+        sendComment(vipDetails, "沙发")
+        waitUntil { comments(vipDetails).contains("沙发") }
+        // reply to the first comment: tap it, write, send
+        val first = vipDetails.findViewById<RecyclerView>(R.id.commentListView).findViewHolderForAdapterPosition(0)!!.itemView
+        first.performClick()
+        vipDetails.commentDialog.binding.editView.setText("同意")
+        vipDetails.commentDialog.binding.sendView.performClick()
+        waitUntil { (vipDetails.commentAdapter.getItem(0) as CommentListBean).child.any { it.content == "同意" } }
+        val reply = backend.store.all("comments").first { it.get("content").asString == "同意" }
+        assertEquals("1", reply.get("parent_id").asString)
+        assertEquals(uid, reply.get("user_id").asString)
+    }
+
+    @Test
+    fun likeAndFollowToggleOnTheServer() {
+        val (_, community) = openCommunity()
+        val list = feed(community)
+        val row = row(list, "2")
+        row.findViewById<View>(R.id.praiseView).performClick()
+        waitUntil { backend.store.marked("love:post:2:$uid") }
+        row(list, "2").findViewById<View>(R.id.praiseView).performClick()
+        waitUntil { !backend.store.marked("love:post:2:$uid") }
+        row(list, "2").findViewById<View>(R.id.followView).performClick()
+        waitUntil { backend.store.marked("follow:$uid:4") }
+
+        row(list, "2").performClick()
+        val details = follow(community.requireActivity(), PostsDetailsActivity::class.java)
+        waitUntil { details.findViewById<TextView>(R.id.nameView).text.isNotEmpty() }
+        details.findViewById<View>(R.id.praiseView).performClick()
+        waitUntil { backend.store.marked("love:post:2:$uid") }
+        details.findViewById<View>(R.id.followView).performClick()
+        waitUntil { !backend.store.marked("follow:$uid:4") }
+        details.findViewById<View>(R.id.shareView).performClick()
+        assertEquals("com.solrifen.media.blackliaos.ui.share.ShareActivity", shadowOf(details).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTopicTagOpensTheTopicsPosts() {
+        val (index, community) = openCommunity()
+        val list = feed(community)
+        val tags = row(list, "1").findViewById<FlexboxLayout>(R.id.tagLayout)
+        tags.getChildAt(0).performClick()
+        val topic = follow(index, TopicDetailsActivity::class.java)
+        waitUntil { topic.bodyBinding.nameView.text.toString() == "#闲聊" }
+        val posts = topic.supportFragmentManager.fragments.filterIsInstance<PostsListFragment>()
+        waitUntil { posts.isNotEmpty() && posts[0].getListAdapter().data.isNotEmpty() }
+        assertEquals(listOf("5", "4", "1"), posts(posts[0]))
+    }
+
+    @Test
+    fun aPaidPostUnlocksOnlyWithEnoughCoinsAndThenPlays() {
+        val (_, details) = openDetails("3")
+        val images = details.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { frames(); images.findViewHolderForAdapterPosition(0) != null }
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView.performClick()
+        passSeconds(1)
+        waitUntil { true }
+        assertFalse(backend.store.marked("buy:post:3:$uid"))
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
+
+        backend.setCoins(uid, 50)
+        (ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView.performClick()
+        waitUntil { backend.store.marked("buy:post:3:$uid") }
+        waitUntil { details.communityViewModel.postDetail.value?.can_view == "y" }
+        assertEquals("30", backend.store.user(uid)!!.get("balance").asString)
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = follow(details, PostsVideoActivity::class.java)
+        assertFalse(player.isFinishing)
+    }
+
+    @Test
+    fun aFreePostsImagesOpenTheViewer() {
+        val (_, details) = openDetails("2")
+        val images = details.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { frames(); images.findViewHolderForAdapterPosition(1) != null }
+        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = follow(details, PreviewImageActivity::class.java)
+        assertEquals(1, viewer.intent.getIntExtra("index", -1))
+        assertEquals(2, viewer.intent.getStringArrayListExtra("urls")!!.size)
+    }
+
+    @Test
+    fun aUsersHomeShowsItsTabsAndFollows() {
+        val (index, community) = openCommunity()
+        val list = feed(community)
+        row(list, "2").findViewById<View>(R.id.avatarView).performClick()
+        val home = follow(index, UserPostHomeActivity::class.java)
+        waitUntil { home.findViewById<TextView>(R.id.nameView).text.toString() == "阿杰" }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.editView).visibility)
+        waitUntil { home.supportFragmentManager.fragments.any { it is UserVideoFragment } }
+        home.findViewById<View>(R.id.followView).performClick()
+        waitUntil { backend.store.marked("follow:$uid:4") }
+        assertEquals("已关注", home.findViewById<TextView>(R.id.followView).text.toString())
+        home.findViewById<View>(R.id.followView).performClick()
+        waitUntil { !backend.store.marked("follow:$uid:4") }
+    }
+
+    @Test
+    fun onesOwnHomeCanBeEdited() {
+        val (index, community) = openCommunity()
+        backend.store.insert("posts", obj("id" to "9", "user_id" to uid, "title" to "我的帖子", "content" to "我的帖子", "time" to "2024-04-01 10:00",
+            "click" to "0", "love" to "0", "comment" to "0", "is_hot" to "n", "is_top" to "n", "status" to "1", "money" to "0",
+            "pay_type" to "", "categories" to emptyList<Any>(), "files" to emptyList<Any>()))
+        val list = feed(community)
+        list.reload()
+        waitUntil { posts(list).contains("9") }
+        row(list, "9").findViewById<View>(R.id.avatarView).performClick()
+        val home = follow(index, UserPostHomeActivity::class.java)
+        waitUntil { home.findViewById<View>(R.id.editView).visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.followView).visibility)
+        home.findViewById<View>(R.id.editView).performClick()
+        assertEquals("com.solrifen.media.blackliaos.ui.settings.MineInfoActivity", shadowOf(home).nextStartedActivity.component!!.className)
+    }
+}

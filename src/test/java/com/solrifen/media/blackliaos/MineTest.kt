@@ -1,0 +1,173 @@
+package com.solrifen.media.blackliaos
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jindong.media.blackliaos.R
+import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
+import com.solrifen.media.blackliaos.ui.accountvoucher.ScanActivity
+import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
+import com.solrifen.media.blackliaos.ui.index.IndexActivity
+import com.solrifen.media.blackliaos.ui.mine.MineFragment
+import com.solrifen.media.blackliaos.ui.settings.AccountActivity
+import com.solrifen.media.blackliaos.ui.settings.MineInfoActivity
+import com.solrifen.media.blackliaos.ui.settings.ModifyNicknameActivity
+import com.solrifen.media.blackliaos.ui.settings.ModifySexyActivity
+import com.solrifen.media.blackliaos.ui.settings.SettingActivity
+import com.solrifen.media.blackliaos.ui.chat.FaqActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class MineTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun str(id: Int) = app.getString(id)
+    private fun myId() = MyApp.getUserInfo()!!.user_id
+
+    /** The main screen on its Mine tab, with the profile loaded. */
+    private fun openMine(): Pair<IndexActivity, MineFragment> {
+        val index = openMain()
+        index.bodyBinding.radMine.performClick()
+        waitUntil { index.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        val mine = index.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        waitUntil { mine.bodyBinding.tvNum.text.contains(myId()) }
+        return index to mine
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in shownTexts(it) }
+        (row.findViewById<View>(R.id.root) ?: row).performClick()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun mineTabShowsMyProfileRefreshesAndCountsDownTheOffer() {
+        val (index, mine) = openMine()
+        assertEquals(MyApp.getUserInfo()!!.nickname, mine.bodyBinding.tvName.text.toString())
+        backend.store.user(myId())!!.run { addProperty("nickname", "刷新后的名字"); addProperty("vip_buy_tips", "新人特惠||2") }
+        mine.bodyBinding.mineRefresh.refresh()
+        waitUntil { mine.bodyBinding.tvName.text.toString() == "刷新后的名字" }
+        assertEquals(View.VISIBLE, mine.bodyBinding.groupNewUser.visibility)
+        waitUntil { mine.bodyBinding.groupNewUser.visibility == View.GONE }
+        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_service))
+        val link = MyApp.getSystemInfo().service_link!!
+        assertTrue(shadowOf(index).nextStartedActivity.toUri(0).contains(link) || shadowOf(app).nextStartedActivity.toUri(0).contains(link))
+    }
+
+    @Test
+    fun profileEditsNicknameAndSexAndCopiesTheId() {
+        val (_, mine) = openMine()
+        mine.bodyBinding.layoutUserInfo.performClick()
+        val info = follow(mine.requireActivity(), MineInfoActivity::class.java)
+        info.bodyBinding.layoutAccountId.performClick()
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().contains(myId()))
+        info.bodyBinding.layoutNickname.performClick()
+        val nick = follow(info, ModifyNicknameActivity::class.java)
+        nick.bodyBinding.etContent.setText("新昵称")
+        nick.bodyBinding.submit.performClick()
+        waitUntil { nick.isFinishing }
+        assertEquals("新昵称", backend.store.user(myId())!!.get("nickname").asString)
+        info.bodyBinding.layoutSexy.performClick()
+        val sexy = Robolectric.buildActivity(ModifySexyActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup().get()
+        sexy.bodyBinding.radioSexFemale.performClick()
+        sexy.bodyBinding.btnSubmit.performClick()
+        waitUntil { sexy.isFinishing }
+        assertEquals("2", backend.store.user(myId())!!.get("sex").asString)
+        shadowOf(info).receiveResult(Intent(info, ModifySexyActivity::class.java), Activity.RESULT_OK, shadowOf(sexy).resultIntent)
+        assertEquals(info.getSexyLabel("2"), info.bodyBinding.txtSexy.text.toString())
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)
+        waitUntil { "新昵称" in shownTexts(info.bodyBinding.root) }
+    }
+
+    @Test
+    fun anEmptyNicknameIsRefusedWithTheServersMessage() {
+        val (_, mine) = openMine()
+        val before = MyApp.getUserInfo()!!.nickname
+        mine.bodyBinding.layoutUserInfo.performClick()
+        val info = follow(mine.requireActivity(), MineInfoActivity::class.java)
+        info.bodyBinding.layoutNickname.performClick()
+        val nick = follow(info, ModifyNicknameActivity::class.java)
+        nick.bodyBinding.submit.performClick()
+        waitUntil { toast() == "昵称不能为空" }
+        assertFalse(nick.isFinishing)
+        assertEquals(before, backend.store.user(myId())!!.get("nickname").asString)
+    }
+
+    @Test
+    fun settingsOpenRowsChecksTheVersionAndClearsTheCache() {
+        val (_, mine) = openMine()
+        mine.bodyBinding.ivSetting.performClick()
+        val settings = follow(mine.requireActivity(), SettingActivity::class.java)
+        settings.bodyBinding.layoutFaq.performClick()
+        assertEquals("-1", shadowOf(settings).nextStartedActivity.also { assertEquals(FaqActivity::class.java.name, it.component!!.className) }.getStringExtra("KEY_CHAT_ID"))
+        settings.bodyBinding.layoutAccountFind.performClick()
+        follow(settings, FindActivity::class.java)
+        settings.bodyBinding.layoutVersion.performClick()
+        waitUntil { toast() == str(R.string.setting_version_latest) }
+        backend.store.system.addProperty("version", "9.9.9")
+        settings.bodyBinding.layoutVersion.performClick()
+        waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") != null }
+        val dialog = settings.supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog
+        assertTrue("9.9.9" in shownTexts(dialog.dialog!!.window!!.decorView).joinToString())
+        dialog.dialog!!.findViewById<View>(R.id.btnCancel).performClick()
+        waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") == null }
+        java.io.File(settings.cacheDir, "old.tmp").writeText("x")
+        settings.bodyBinding.layoutClearCache.performClick()
+        waitUntil { toast() == str(R.string.setting_clear_cache_success) }
+        assertFalse(java.io.File(settings.cacheDir, "old.tmp").exists())
+    }
+
+    @Test
+    fun theVoucherCardIsSavedToTheGallery() {
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        val (_, mine) = openMine()
+        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_account))
+        val account = follow(mine.requireActivity(), AccountActivity::class.java)
+        waitUntil { true }
+        account.bodyBinding.btnSave.performClick()
+        waitUntil { toast() == str(R.string.account_save_success) }
+    }
+
+    @Test
+    fun scanningTheVoucherRecoversItsAccountAndAnUnknownOneIsRefused() {
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        val (_, mine) = openMine()
+        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_find))
+        val find = follow(mine.requireActivity(), FindActivity::class.java)
+        val scan = scanner(find)
+        scan.captureHelper.onResult("ffffffffffffffff")
+        waitUntil { toast() == "账号凭证无效" }
+        assertFalse(scan.isFinishing)
+        scan.captureHelper.onResult("a1b2c3d4e5f6a7b8")
+        waitUntil { scan.isFinishing }
+        shadowOf(find).receiveResult(Intent(find, ScanActivity::class.java), shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitUntil { find.isFinishing }
+        assertEquals(str(R.string.account_find_success), toast())
+        assertEquals("2", backend.store.tokens[MyApp.getToken()])
+    }
+
+    /** From the recovery page: retrieve account -> scan, with the scanner started for the page's result. */
+    private fun scanner(find: FindActivity): ScanActivity {
+        find.bodyBinding.layoutRetrieveAccount.performClick()
+        waitUntil { find.supportFragmentManager.findFragmentByTag("a") != null }
+        val dialog = find.supportFragmentManager.findFragmentByTag("a") as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.txt_scan).performClick()
+        waitUntil { true }
+        val started = shadowOf(find).nextStartedActivityForResult ?: throw AssertionError("the scanner was not started")
+        return Robolectric.buildActivity(ScanActivity::class.java, started.intent).setup().get()
+    }
+}
