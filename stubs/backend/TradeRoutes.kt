@@ -25,10 +25,10 @@ object TradeRoutes : Routes {
             .put("status_txt", state.s("txt")).put("status_config", listOf(state)).put("canDo", actions)
     }
 
-    /** PersonItemBean of a board tab: view_type ("" or "all" = every trade), topic_id; info = the topic's notice. */
+    /** PersonItemBean of a board tab: view_type ("" or "all" = every trade but the notices), topic_id; info = the topic's notice. */
     private fun Call.list(): JsonObject {
         val trades = store.all("trades").filter { t ->
-            (p("view_type") in listOf("", "all") || t.s("view_type") == p("view_type")) &&
+            (p("view_type") in listOf("", "all") && t.s("view_type") != "notice" || t.s("view_type") == p("view_type")) &&
                 (p("topic_id") == "" || t.arr("topics").objects().any { it.s("id") == p("topic_id") })
         }.sortedByDescending { it.i("id") }
         return obj("list" to page(trades).map { view(it) }, "info" to store.find("topics", p("topic_id"))?.get("info"))
