@@ -130,9 +130,9 @@ class CommunityTest : AppTest() {
         assertNotNull(pinned.findViewById<ImageView>(R.id.vipTagView).drawable)
         assertNotNull(pinned.findViewById<TextView>(R.id.nameView).compoundDrawables[2]) // official
         assertEquals(View.VISIBLE, pinned.findViewById<View>(R.id.imageOne).visibility)
-        assertNull(pinned.findViewById<View>(R.id.imageTwo))
+        assertEquals(View.INVISIBLE, pinned.findViewById<View>(R.id.imageTwo).visibility)
         val text = row(list, "119")
-        assertNull(text.findViewById<View>(R.id.imageOne))
+        assertEquals(View.GONE, text.findViewById<View>(R.id.imageOne).visibility)
         assertNull(text.findViewById<ImageView>(R.id.vipTagView).drawable)
         // the end of the list loads page 2
         row(list, posts(list).last())
