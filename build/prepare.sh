@@ -55,7 +55,7 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 pkgs+=(com.solrifen.media.blackliaos com.qunidayede.supportlibrary androidx.media androidx.camera.view androidx.media3.cast androidx.legacy.v4 com.yalantis.ucrop)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$extra"
 
