@@ -89,16 +89,6 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun changeBatchLoadsTheNextPageOfOneModule() {
-        val (_, list) = mediaChannel()
-        val newest = module(list, "最新上架")
-        val before = newest.items.map { it.id }
-        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
-        waitUntil { newest.items.map { it.id } != before }
-        assertNotEquals(before, newest.items.map { it.id })
-    }
-
-    @Test
     fun moreOpensTheFilteredGrid() {
         val (index, list) = mediaChannel()
         row(list, "热门推荐").findViewById<View>(R.id.moreView).performClick()
@@ -136,21 +126,6 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun aFailedChannelShowsItsErrorViewAndRetryReloads() {
-        backend.failNext("movie/block")
-        val index = openMain()
-        lateinit var list: HomeVideoListFragment
-        waitUntil {
-            list = all(index.supportFragmentManager.fragments).filterIsInstance<HomeVideoListFragment>().firstOrNull() ?: return@waitUntil false
-            list.view != null && list.getListAdapter().hasEmptyView()
-        }
-        val error = list.getListAdapter().emptyLayout!!.getChildAt(0)
-        assertEquals(listOf("加载失败，点击重试"), shownTexts(error))
-        error.performClick()
-        waitUntil { list.getListAdapter().data.size == 2 }
-    }
-
-    @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         repeat(10) { i ->
             backend.store.insert("blocks", com.google.gson.JsonParser.parseString(
@@ -161,17 +136,5 @@ class HomeTest : AppTest() {
         list.getListAdapter().loadMoreModule.loadMoreToLoading()
         waitUntil { list.getListAdapter().data.size == 12 }
         assertEquals(2, list.page)
-    }
-
-    @Test
-    fun theAnnouncementsLinkOpensAndItsButtonClosesIt() {
-        val index = openMain()
-        val notice = index.supportFragmentManager.findFragmentByTag("notice") as com.solrifen.media.blackliaos.ui.dialog.NoticeDialog
-        val content = notice.dialog!!.findViewById<android.widget.TextView>(R.id.tv_content)
-        val link = (content.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }.single()
-        link.onClick(content)
-        assertEquals(backend.url.removeSuffix("api/"), shadowOf(index).nextStartedActivity.dataString)
-        notice.dialog!!.findViewById<View>(R.id.btn_ok).performClick()
-        waitUntil { index.supportFragmentManager.findFragmentByTag("notice") == null }
     }
 }

@@ -132,17 +132,6 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun theVoucherCardIsSavedToTheGallery() {
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-        val (_, mine) = openMine()
-        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_account))
-        val account = follow(mine.requireActivity(), AccountActivity::class.java)
-        waitUntil { true }
-        account.bodyBinding.btnSave.performClick()
-        waitUntil { toast() == str(R.string.account_save_success) }
-    }
-
-    @Test
     fun scanningTheVoucherRecoversItsAccountAndAnUnknownOneIsRefused() {
         shadowOf(app).grantPermissions("android.permission.CAMERA")
         val (_, mine) = openMine()

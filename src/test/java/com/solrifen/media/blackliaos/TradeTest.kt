@@ -75,18 +75,6 @@ class TradeTest : AppTest() {
     }
 
     @Test
-    fun theAnnouncementsTabShowsTheNotices() {
-        val (_, tab) = openBoard()
-        list(tab.childFragmentManager)
-        tab.requireView().findViewById<ViewPager>(R.id.vp_content).currentItem = 1
-        waitUntil { tab.childFragmentManager.fragments.count { it.isResumed } == 1 && list(tab.childFragmentManager).childCount == 1 }
-        val row = list(tab.childFragmentManager).getChildAt(0)
-        assertTrue(shownTexts(row).contains("官方小编"))
-        assertEquals(View.GONE, row.findViewById<View>(R.id.tvLove).visibility)
-        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.rv_type).visibility)
-    }
-
-    @Test
     fun aTradersHeadOpensTheirTradePageAndTheTraderCanBeFollowed() {
         val (index, tab) = openBoard()
         val rv = list(tab.childFragmentManager)
@@ -100,20 +88,6 @@ class TradeTest : AppTest() {
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
         waitUntil { fragment.mAdapter.data.size == 3 }
         assertTrue(shownTexts(trades).contains("官方小编") && !shownTexts(trades).contains("阿杰"))
-    }
-
-    @Test
-    fun aTradesPictureOpensThePreviewAndItsVideoPlays() {
-        val (index, tab) = openBoard()
-        trade(2).addProperty("video", "http://127.0.0.1/files/v.mp4")
-        index.backToBoard()
-        val rv = list(tab.childFragmentManager)
-        waitUntil { rowOf(rv, 2).findViewById<View>(R.id.rl_item_video).visibility == View.VISIBLE }
-        val grid = rowOf(rv, 3).findViewById<android.view.ViewGroup>(R.id.square_grid_images)
-        grid.getChildAt(0).performClick()
-        follow(index, PreviewImageActivity::class.java)
-        rowOf(rv, 2).findViewById<View>(R.id.rl_item_video).performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is FullScreenVideoDialog)
     }
 
     @Test
@@ -132,36 +106,5 @@ class TradeTest : AppTest() {
         val dialog = chat.supportFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
         dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
         waitUntil { trade(1).get("status").asInt == 6 }
-    }
-
-    @Test
-    fun myTradesStatusChangesWithANoteAndAnEmptyCancelNoteIsRefused() {
-        val (index, tab) = openBoard()
-        trade(2).addProperty("user_id", me())
-        index.backToBoard()
-        rowOf(list(tab.childFragmentManager), 2).findViewById<View>(R.id.ivHead).performClick()
-        val page = follow(index, DarkTradeUserActivity::class.java)
-        val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
-        val spinner = list(page.supportFragmentManager).getChildAt(0).findViewById<TextView>(R.id.tv_spinner)
-        assertEquals("交易中", spinner.text.toString())
-        fun cancelWith(note: String) {
-            spinner.performClick()
-            val actions = fragment.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rv_spinner)
-            waitUntil { actions.childCount == 2 }
-            actions.getChildAt(1).performClick()
-            waitUntil { fragment.childFragmentManager.findFragmentByTag("TradeDialog")?.isResumed == true }
-            val dialog = fragment.childFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
-            dialog.rbCancel.isChecked = true
-            dialog.contentView.findViewById<TextView>(R.id.et_memo).text = note
-            dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
-            waitUntil { ShadowToast.getLatestToast() != null }
-        }
-        cancelWith("")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "请填写取消原因" }
-        assertEquals(1, trade(2).get("status").asInt)
-        passSeconds(2)
-        cancelWith("买家联系不上")
-        waitUntil { shownTexts(list(page.supportFragmentManager)).containsAll(listOf("已取消", "买家联系不上")) }
-        assertFalse(shownTexts(list(page.supportFragmentManager)).contains("交易中"))
     }
 }

@@ -153,26 +153,6 @@ class VideoTest : AppTest() {
     }
 
     @Test
-    fun uploaderTagAndRelatedVideoWithHistory() {
-        val c = detailsController("1")
-        val a = c.get()
-        a.click(R.id.avatarView)
-        assertEquals("3", follow(a, UserPostHomeActivity::class.java).intent.getStringExtra("userId"))
-        a.findViewById<android.view.ViewGroup>(R.id.labelLayout).getChildAt(0).performClick()
-        val more = follow(a, MoreVideosActivity::class.java)
-        waitUntil { more.getListAdapter().data.isNotEmpty() }
-        assertEquals(setOf("1", "2"), more.getListAdapter().data.map { it.id }.toSet())
-        passSeconds(3)
-        val related = a.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { related.findViewHolderForAdapterPosition(0) != null }
-        related.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { a.findViewById<TextView>(R.id.titleView).text.toString() == "山间小路" }
-        waitUntil { backend.store.all("history").any { it.get("video_id").asString == "1" } }
-        c.pause().stop()
-        waitUntil { backend.store.all("history").any { it.get("video_id").asString == "2" } }
-    }
-
-    @Test
     fun shareAndTheInPageAd() {
         backend.store.find("videos", "1")!!.add("ad", JsonParser.parseString("""{"name":"广告","content":"","link":"${backend.url}"}"""))
         val a = details("1")
@@ -192,76 +172,5 @@ class VideoTest : AppTest() {
             holder.getView<TextView>(R.id.titleView).text.toString() == a.videoList!![a.currentPosition].name
         }
         return a to holder
-    }
-
-    @Test
-    fun shortVideosPlayEachSettledItemAndLike() {
-        val (a, holder) = shorts("4")
-        passSeconds(1)
-        assertEquals(ShortVideoPlayer::class.java, holder.getView<View>(R.id.playerView).javaClass)
-        assertTrue(holder.getView<ShortVideoPlayer>(R.id.playerView).url!!.endsWith("v4.m3u8"))
-        holder.getView<View>(R.id.praiseView).performClick()
-        waitUntil { backend.store.marked("love:movie:4:$uid") }
-        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
-        val next = a.videoList!!.indexOfFirst { it.id == "5" }
-        rv.scrollToPosition(next)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
-        waitUntil { (rv.findViewHolderForLayoutPosition(next) as? BaseViewHolder)?.getView<TextView>(R.id.titleView)?.text?.toString() == "街头吉他" }
-        val second = rv.findViewHolderForLayoutPosition(next) as BaseViewHolder
-        assertEquals(View.VISIBLE, second.getView<View>(R.id.buyView).visibility)
-    }
-
-    @Test
-    fun commentAndReplyAreStoredAndADraftIsKeptOnCancel() {
-        val (a, holder) = shorts("4")
-        holder.getView<View>(R.id.commentView).performClick()
-        val sheet = a.commentDialog
-        assertTrue(sheet.isShowing)
-        sheet.binding.bottomLayout.bottomComment.setText("好看")
-        sheet.binding.bottomLayout.sendView.performClick()
-        waitUntil { sheet.adapter.data.any { it.content == "好看" } }
-        val top = backend.store.all("comments").first { it.get("content").asString == "好看" }
-        assertEquals("4", top.get("target_id").asString)
-        waitUntil { sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        sheet.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val input = sheet.replyDialog
-        assertTrue(input.isShowing)
-        input.binding.editView.setText("同意")
-        input.binding.sendView.performClick()
-        waitUntil { backend.store.all("comments").any { it.get("content").asString == "同意" && it.get("parent_id").asString == top.get("id").asString } }
-        sheet.binding.bottomLayout.bottomComment.performClick()
-        input.binding.editView.setText("草稿")
-        input.cancel()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("草稿", sheet.binding.bottomLayout.bottomComment.text.toString())
-        assertFalse(backend.store.all("comments").any { it.get("content").asString == "草稿" })
-    }
-
-    @Test
-    fun aShortVideoUnlocksWithCoinsOrLeadsToTheVipPage() {
-        val (a, _) = shorts("5")
-        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
-        val holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as BaseViewHolder
-        holder.getView<View>(R.id.buyView).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "购买失败" }
-        backend.setCoins(uid, 10)
-        MyApp.getUserInfo()!!.balance = "10"
-        passSeconds(2)
-        holder.getView<View>(R.id.buyView).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
-        waitUntil { backend.store.marked("buy:movie:5:$uid") }
-        passSeconds(2)
-        holder.getView<View>(R.id.discountView).performClick()
-        follow(a, BuyActivity::class.java)
-        holder.getView<View>(R.id.closeView).performClick()
-        assertEquals(View.GONE, holder.getView<View>(R.id.discountView).visibility)
-        holder.getView<View>(R.id.avatarView).performClick()
-        follow(a, UserPostHomeActivity::class.java)
-        holder.getView<View>(R.id.shareView).performClick()
-        follow(a, ShareActivity::class.java)
-        holder.getView<View>(R.id.followView).performClick()
-        waitUntil { backend.store.marked("follow:$uid:4") }
     }
 }

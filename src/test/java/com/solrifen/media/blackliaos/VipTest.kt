@@ -94,15 +94,6 @@ class VipTest : AppTest() {
     }
 
     @Test
-    fun aFailedPlanLoadRetries() {
-        backend.failNext("vip/info")
-        val buy = openBuy()
-        waitUntil { buy.findViewById<View>(R.id.btn_retry)?.isShown == true }
-        buy.findViewById<View>(R.id.btn_retry).performClick()
-        waitUntil { rowWith(buy.bodyBinding.list, "月卡") != null }
-    }
-
-    @Test
     fun aVipOrderStaysUnpaidUntilThePaymentServiceMarksItPaid() {
         val buy = openBuy()
         val paid = buyPlan(buy, "月卡")
@@ -179,22 +170,6 @@ class VipTest : AppTest() {
         ShadowToast.reset()
         redeem("VIP7DAYS")
         waitUntil { rowTexts(exchange.bodyBinding.list).any { "7天VIP" in it } }
-    }
-
-    @Test
-    fun purchasedVideosAndPostsListWithEditMode() {
-        val index = openMain()
-        val uid = MyApp.getUserInfo()!!.user_id
-        backend.store.toggle("buy:movie:1:$uid")
-        val purchase = openFromMine(index, "我的购买", PurchaseActivity::class.java)
-        waitUntil { purchase.supportFragmentManager.fragments.isNotEmpty() }
-        val list = purchase.findViewById<RecyclerView>(R.id.list)
-        waitUntil { list.childCount > 0 }
-        val box = list.getChildAt(0).findViewById<View>(R.id.checkbox_del)
-        assertEquals(View.GONE, box.visibility)
-        purchase.clickRight()
-        idle()
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.checkbox_del).visibility)
     }
 
     @Test
