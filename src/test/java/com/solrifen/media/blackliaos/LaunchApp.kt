@@ -10,9 +10,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The start command (README): launches the app as Android does and prints the screens it goes through. */
 class LaunchApp : AppTest() {
 
-    private fun print(screen: Activity) {
+    private fun print(screen: Activity, texts: List<String> = shownTexts(screen.window.decorView)) {
         println("== ${screen.javaClass.simpleName}")
-        println(shownTexts(screen.window.decorView).joinToString(" | "))
+        println(texts.joinToString(" | "))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
             println("== pop-up over it")
             println(shownTexts(it.window!!.decorView).joinToString(" | ").ifEmpty { "(an image)" })
@@ -27,7 +27,9 @@ class LaunchApp : AppTest() {
         passSeconds(SplashActivity.AD_SECONDS + 1L)
         splash.bodyBinding.tvAdTime.performClick()
         val index = follow(splash, IndexActivity::class.java)
-        waitUntil { true }
-        print(index)
+        repeat(100) { waitUntil { true }; Thread.sleep(20) }
+        // The page of the chosen tab, then the bottom navigation.
+        val page = index.supportFragmentManager.fragments.first { it.isResumed }
+        print(index, shownTexts(page.requireView()) + shownTexts(index.bodyBinding.rgNav))
     }
 }
