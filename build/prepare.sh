@@ -1,27 +1,12 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): stages the sources that are in the build, unpacks the
-# AARs (classes into target/classes) and links the resources with Debian's aapt into R.java and the
-# resource file that Robolectric loads.
+# Build step run by Maven (generate-sources): unpacks the AARs (classes into target/classes) and
+# links the resources with Debian's aapt into R.java and the resource file that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: the files named in build/staged.txt (paths under src/main/java); "*" names them all and
-#    a line "!path" leaves that file out.
-rm -rf "$T/staged"; mkdir -p "$T/staged"
-if [ -f build/staged.txt ]; then
-  list=$(grep -v '^\s*\(#\|$\)' build/staged.txt || true)
-  if grep -qx '\*' <<<"$list"; then list=$(cd src/main/java && find . -type f | sed 's|^\./||'); fi
-  skip=$(grep '^!' build/staged.txt | cut -c2- || true)
-  while read -r f; do
-    [ -n "$f" ] || continue
-    grep -qxF "$f" <<<"$skip" && continue
-    mkdir -p "$T/staged/$(dirname "$f")"; cp "src/main/java/$f" "$T/staged/$f"
-  done <<<"$list"
-fi
-
-# 2. AARs: unpack once each; aapt (Android 10) does not know <id name=".."/> in values.
+# 1. AARs: unpack once each; aapt (Android 10) does not know <id name=".."/> in values.
 mkdir -p "$T/classes" "$T/aar-x"
 pkgs=(); resdirs=()
 for aar in "$T"/aar/*.aar; do
@@ -49,7 +34,7 @@ for aar in "$T"/aar-test/*.aar; do
   unzip -qo "$aar" classes.jar -d "$T/aar-test/$(basename "$aar" .aar)" && unzip -qo "$T/aar-test/$(basename "$aar" .aar)/classes.jar" -d "$T/test-classes"
 done
 
-# 3. Resources: the app's, then every library's, linked into one table.
+# 2. Resources: the app's, then every library's, linked into one table.
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 # Code also reads the app's resources through these packages' R classes.
 pkgs+=(com.solrifen.media.blackliaos com.qunidayede.supportlibrary androidx.media androidx.camera.view androidx.media3.cast androidx.legacy.v4 com.yalantis.ucrop)
