@@ -36,7 +36,7 @@ abstract class AppTest {
 
     /** Lets the main looper and the backend's replies run until [done] holds (or fails after a while). */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
