@@ -10,6 +10,8 @@ object MovieRoutes : Routes {
         r["movie/search"] = { page(filterItems(shelf(), params, "tags")).map { store.videoView(it, user) } }
         r["movie/detail"] = { detail() }
         r["movie/tags"] = { store.all("tags") }
+        // Hot search words: the tag names, most played first.
+        r["movie/keywords"] = { store.all("tags").sortedByDescending { t -> shelf().filter { v -> v.getAsJsonArray("tags")?.objects().orEmpty().any { it.s("id") == t.s("id") } }.sumOf { it.i("click") } }.map { obj("name" to it.s("name")) } }
         r["movie/doBuy"] = { buy() }
         r["movie/doLove"] = { count("love", "has_love") }
         r["movie/doFavorite"] = { count("favorite", "has_favorite") }
@@ -38,13 +40,13 @@ object MovieRoutes : Routes {
 
     private fun Call.own(): JsonObject = video().also { if (it.s("user_id") != uid) fail("只能删除自己的视频") }
 
-    /** Home modules of a tab (code, position): each module's items come from its own filter. */
+    /** Home modules of a tab (code, position): each module's items come from its own filter (a creators row, style -2: the creators). */
     private fun Call.block(): JsonObject {
         val blocks = store.all("blocks").filter { it.s("code") == p("code") && it.s("position").let { pos -> pos == "" || pos == p("position") } }
         val modules = page(blocks, 10).map { b ->
             b.deepCopy().apply {
                 val filter = JsonParser.parseString(b.s("filter").ifEmpty { "{}" }).asJsonObject.entrySet().associate { it.key to it.value.asString }
-                put("items", filterItems(shelf(), filter, "tags").take(b.i("page_size").takeIf { it > 0 } ?: 6).map { store.videoView(it, user) })
+                put("items", if (b.i("style") == -2) media().arr("all") else filterItems(shelf(), filter, "tags").take(b.i("page_size").takeIf { it > 0 } ?: 6).map { store.videoView(it, user) })
             }
         }
         val banner = if (int("page", 1) <= 1) store.all("banners").filter { it.s("code") == p("code") } else emptyList()

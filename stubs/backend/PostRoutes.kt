@@ -57,9 +57,9 @@ object PostRoutes : Routes {
         return "删除成功"
     }
 
-    /** Publishes a post: img = comma-joined picture URLs, files = an uploaded video's m3u8. */
+    /** Publishes a post: img = comma-joined picture URLs, files = an uploaded video's m3u8 (img is then its cover). */
     private fun Call.add(): String {
-        val files = p("img").split(',').filter { it.isNotBlank() }.map { obj("type" to "image", "image" to it, "video_link" to "") } +
+        val files = p("img").split(',').filter { it.isNotBlank() && p("files").isBlank() }.map { obj("type" to "image", "image" to it, "video_link" to "") } +
             p("files").split(',').filter { it.isNotBlank() }.map { obj("type" to "video", "image" to p("img").substringBefore(','), "video_link" to it) }
         val categories = (p("category_ids").ifEmpty { p("tag_ids") }).split(',').mapNotNull { store.find("categories", it.trim()) }
         store.insert("posts", obj("id" to store.nextId("posts").toString(), "user_id" to uid, "title" to p("title"), "content" to p("content"),

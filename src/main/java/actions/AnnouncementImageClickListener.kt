@@ -14,5 +14,6 @@ class AnnouncementImageClickListener(
 ) : SquareGridView.OnItemClickListener {
     override fun onItemClick(url: ArrayList<String>, i: Int) {
         PreviewImageActivity.start(fragment.requireContext(), i, url)
+        fragment.loadTradeDetail(item.id, holder, item)
     }
 }

@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeCommonListFragme
 import com.solrifen.media.blackliaos.ui.preview.PreviewImageActivity
 import com.solrifen.media.blackliaos.view.SquareGridView
 
-/** A trade's picture: opens the preview on it, with all the trade's pictures. */
+/** A trade's picture: opens the preview on it, with all the trade's pictures, and counts the view (the row's click count). */
 class ImageClickListener(
     private val fragment: DarkTradeCommonListFragment,
     private val item: PostsBean,
@@ -14,5 +14,6 @@ class ImageClickListener(
 ) : SquareGridView.OnItemClickListener {
     override fun onItemClick(url: ArrayList<String>, i: Int) {
         PreviewImageActivity.start(fragment.requireContext(), i, url)
+        fragment.loadTradeDetail(item.id, holder, item)
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.response.PostsBean
 import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeCommonListFragment
 
-/** A trade's video: plays it full screen. */
+/** A trade's video: plays it full screen and counts the view (the row's click count). */
 class VideoClickAction(
     private val fragment: DarkTradeCommonListFragment,
     private val item: PostsBean,
@@ -14,5 +14,6 @@ class VideoClickAction(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         FullScreenVideoDialog(fragment.requireContext(), item.video).show()
+        fragment.loadTradeDetail(item.id, holder, item)
     }
 }

@@ -1,6 +1,7 @@
 package request
 
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
+import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
 import flow.FlowHolder
 import kotlinx.coroutines.Job
 
@@ -9,7 +10,8 @@ import kotlinx.coroutines.Job
  * screen shows its failed view (whose retry loads again), anything else toasts the message.
  */
 fun <T> FlowHolder<T>.lifecycleLoadingView(owner: Any, success: T.() -> Unit): Job =
-    send(this, owner, true, { (owner as? BaseBindingActivity<*>)?.showFailed() != null }, null, success)
+    send(this, owner, true, { (owner as? BaseBindingActivity<*>)?.showFailed() != null ||
+        (owner as? BaseViewModel)?.failedState?.apply { value = true } != null }, null, success)
 
 /** Sends the request; [success] gets the data, a failure is toasted, [complete] runs last either way. */
 fun <T> FlowHolder<T>.lifecycleRequest(owner: Any, success: (T) -> Unit, complete: (() -> Unit)? = null): Job =

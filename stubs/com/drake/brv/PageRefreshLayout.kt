@@ -104,8 +104,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     fun refresh() = onRefresh(this as RefreshLayout)
 
     /**
-     * Hands in a page: the first page (any call that is not a load more) replaces the models and an
-     * empty one shows the empty state; later pages are appended. hasMore false ends loading more.
+     * Hands in a page: the first page (index 1, as after a refresh) replaces the models and an empty one
+     * shows the empty state; later pages, and rows handed in once a page is shown, are appended.
+     * hasMore false ends loading more.
      */
     fun addData(
         data: List<Any?>?,
@@ -115,7 +116,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     ) {
         val a = adapter ?: rv?.adapter as? BindingAdapter
             ?: throw NullPointerException("PageRefreshLayout without a RecyclerView holding a BindingAdapter")
-        val more = loadingMore
+        val more = loadingMore || index > 1
         if (!more) {
             a.models = data
             if (isEmpty()) {

@@ -75,6 +75,22 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun aPictureSentInTheChatIsUploadedAndSentAsAnImageMessage() {
+        val chat = openChat()
+        val uri = Uri.parse("content://media/pick/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(chat.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        chat.bodyBinding.ivPicture.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil { messages().any { it.get("type").asString == "image" } }
+        val sent = messages().single()
+        assertTrue(sent.get("content").asString.startsWith("http"))
+        assertEquals(2, sent.get("ext").asString.split("*").size)
+        waitUntil { chat.bodyBinding.list.adapter!!.itemCount == 2 }
+    }
+
+    @Test
     fun theFaqListFailsToLoadAndRetryShowsIt() {
         val settings = openSettings()
         backend.failNext("chat/messages")

@@ -14,8 +14,8 @@ import com.solrifen.media.blackliaos.ui.index.home.child.CreatorListFragment
 import com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
 import com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity
 import com.solrifen.media.blackliaos.ui.post.user.UserPostHomeActivity
+import backend.s
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -89,6 +89,44 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun changeBatchLoadsTheNextPageOfOneModule() {
+        val (_, list) = mediaChannel()
+        val newest = module(list, "最新上架")
+        val before = newest.items.map { it.id }
+        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
+        waitUntil { newest.items.map { it.id } != before }
+        assertEquals(listOf("1"), newest.items.map { it.id })
+        waitUntil { shownTexts(row(list, "最新上架")).contains("城市夜景") }
+        // a failed page is asked again on the next tap; past the last page it starts from the first again
+        backend.failNext("movie/search")
+        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
+        waitUntil { list.requireView().findViewById<View>(R.id.pb_loading).visibility == View.GONE }
+        assertEquals(listOf("1"), newest.items.map { it.id })
+        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
+        waitUntil { newest.items.map { it.id } == before }
+    }
+
+    @Test
+    fun aLabelOfTheDomesticLabelGridOpensTheGridOfItsModulesFilter() {
+        backend.store.insert("blocks", com.google.gson.JsonParser.parseString(
+            """{"id":"9","code":"","position":"domestic","name":"标签","style":-3,"page_size":2,"filter":"{\"tag_id\":\"1\"}"}""").asJsonObject)
+        val index = openMain()
+        index.bodyBinding.radDomestic.performClick()
+        val domestic = index.supportFragmentManager.fragments.filterIsInstance<HomeFragment>()[1]
+        lateinit var dl: HomeVideoListFragment
+        waitUntil {
+            dl = all(domestic.childFragmentManager.fragments).filterIsInstance<HomeVideoListFragment>().firstOrNull() ?: return@waitUntil false
+            dl.view != null && dl.getListAdapter().data.size == 2
+        }
+        val labels = row(dl, "标签")
+        clickInner(labels, 1)
+        val more = follow(index, MoreVideosActivity::class.java)
+        assertEquals(module(dl, "标签").items[1].name, more.findViewById<android.widget.TextView>(com.qunidayede.supportlibrary.R.id.tv_title).text)
+        waitUntil { more.getListAdapter().data.isNotEmpty() }
+        assertEquals(listOf("2", "3"), more.getListAdapter().data.map { it.id })
+    }
+
+    @Test
     fun moreOpensTheFilteredGrid() {
         val (index, list) = mediaChannel()
         row(list, "热门推荐").findViewById<View>(R.id.moreView).performClick()
@@ -109,7 +147,9 @@ class HomeTest : AppTest() {
 
     @Test
     fun creatorsAllAndFollowedTabs() {
-        val (index, list) = mediaChannel()
+        val (index, _) = mediaChannel()
+        val me = backend.store.all("users").first { it.s("device_id") == MyApp.deviceId() }
+        backend.store.marks.add("follow:${me.s("id")}:4")
         val tab = all(index.supportFragmentManager.fragments).first { it.javaClass.simpleName == "HomeTabFragment" }
         tab.requireView().findViewById<View>(R.id.iv_creater_center).performClick()
         val creators = follow(index, CreatorListActivity::class.java)
@@ -120,9 +160,60 @@ class HomeTest : AppTest() {
         waitUntil { allView.findViewHolderForAdapterPosition(0) != null }
         allView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         follow(creators, UserPostHomeActivity::class.java)
-        list.launchActivity(bundle = null, cls = AllMediaActivity::class.java)
+        val followedView = frags.first { it.arguments?.getBoolean("follow") == true }.requireView() as RecyclerView
+        waitUntil { (followedView.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf(4), (followedView.adapter as com.solrifen.media.blackliaos.ui.adapter.MediaBrandAdapter).data.map { it.mediaId })
+    }
+
+    @Test
+    fun theCreatorsRowOpensACreatorsHomeAndAllOpensTheMediaList() {
+        backend.store.insert("blocks", com.google.gson.JsonParser.parseString(
+            """{"id":"9","code":"","position":"media","name":"热门创作者","style":-2,"page_size":6,"filter":"{}"}""").asJsonObject)
+        val (index, list) = mediaChannel()
+        val creatorsRow = row(list, "热门创作者")
+        assertTrue(shownTexts(creatorsRow).containsAll(listOf("热门创作者", "全部", "官方小编")))
+        clickInner(creatorsRow, 0)
+        assertEquals(module(list, "热门创作者").items[0].mediaId.toString(), follow(index, UserPostHomeActivity::class.java).intent.getStringExtra("userId"))
+        (creatorsRow.findViewById<android.view.ViewGroup>(R.id.allView)).getChildAt(1).performClick()
         val media = follow(index, AllMediaActivity::class.java)
         waitUntil { (media.bodyBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun aFailedChannelShowsItsErrorViewAndRetryReloads() {
+        backend.failNext("movie/block")
+        val index = openMain()
+        lateinit var list: HomeVideoListFragment
+        waitUntil {
+            list = all(index.supportFragmentManager.fragments).filterIsInstance<HomeVideoListFragment>()
+                .firstOrNull { it.view != null && it.getListAdapter().hasEmptyView() } ?: return@waitUntil false
+            true
+        }
+        val error = list.getListAdapter().emptyLayout!!.getChildAt(0)
+        assertEquals(listOf("加载失败，点击重试"), shownTexts(error))
+        error.performClick()
+        waitUntil { list.getListAdapter().data.isNotEmpty() }
+    }
+
+    @Test
+    fun theAnnouncementsLinkOpensAndItsButtonClosesIt() {
+        val splash = launchApp() as com.solrifen.media.blackliaos.ui.splash.SplashActivity
+        waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
+        passSeconds(com.solrifen.media.blackliaos.ui.splash.SplashActivity.AD_SECONDS + 1L)
+        splash.bodyBinding.tvAdTime.performClick()
+        val index = follow(splash, com.solrifen.media.blackliaos.ui.index.IndexActivity::class.java)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        lateinit var notice: com.solrifen.media.blackliaos.ui.dialog.NoticeDialog
+        waitUntil {
+            notice = index.supportFragmentManager.findFragmentByTag("notice") as? com.solrifen.media.blackliaos.ui.dialog.NoticeDialog ?: return@waitUntil false
+            notice.dialog?.isShowing == true
+        }
+        val content = notice.dialog!!.findViewById<android.widget.TextView>(R.id.tv_content)
+        val link = (content.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }.single()
+        link.onClick(content)
+        assertEquals(backend.url.removeSuffix("/api/"), shadowOf(index).nextStartedActivity.dataString)
+        notice.dialog!!.findViewById<View>(R.id.btn_ok).performClick()
+        waitUntil { index.supportFragmentManager.findFragmentByTag("notice") == null }
     }
 
     @Test

@@ -19,6 +19,18 @@ import com.solrifen.media.blackliaos.ui.settings.ModifyNicknameActivity
 import com.solrifen.media.blackliaos.ui.settings.ModifySexyActivity
 import com.solrifen.media.blackliaos.ui.settings.SettingActivity
 import com.solrifen.media.blackliaos.ui.chat.FaqActivity
+import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
+import com.solrifen.media.blackliaos.ui.settings.AvatarActivity
+import com.solrifen.media.blackliaos.ui.share.ShareBindActivity
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.annotation.GraphicsMode
+import utils.QrCodeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -114,6 +126,12 @@ class MineTest : AppTest() {
         val settings = follow(mine.requireActivity(), SettingActivity::class.java)
         settings.bodyBinding.layoutFaq.performClick()
         assertEquals("-1", shadowOf(settings).nextStartedActivity.also { assertEquals(FaqActivity::class.java.name, it.component!!.className) }.getStringExtra("KEY_CHAT_ID"))
+        settings.bodyBinding.layoutInviteCode.performClick()
+        assertEquals(ShareBindActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        settings.bodyBinding.layoutOnlineService.performClick()
+        assertEquals(ChatDetailActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        settings.bodyBinding.layoutBusinessCooperation.performClick()
+        assertEquals(MyApp.getSystemInfo().service_link, shadowOf(settings).nextStartedActivity.dataString)
         settings.bodyBinding.layoutAccountFind.performClick()
         follow(settings, FindActivity::class.java)
         settings.bodyBinding.layoutVersion.performClick()
@@ -129,6 +147,96 @@ class MineTest : AppTest() {
         settings.bodyBinding.layoutClearCache.performClick()
         waitUntil { toast() == str(R.string.setting_clear_cache_success) }
         assertFalse(java.io.File(settings.cacheDir, "old.tmp").exists())
+    }
+
+    @Test
+    fun theVoucherCardIsSavedToTheGallery() {
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        val (_, mine) = openMine()
+        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_account))
+        val account = follow(mine.requireActivity(), AccountActivity::class.java)
+        waitUntil { true }
+        account.bodyBinding.btnSave.performClick()
+        waitUntil { toast() == str(R.string.account_save_success) }
+        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals("image/png", it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE)))
+        }
+    }
+
+    @Test
+    fun theRecoveryPageOpensSupportAndCopiesItsEmail() {
+        val (_, mine) = openMine()
+        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_find))
+        val find = follow(mine.requireActivity(), FindActivity::class.java)
+        find.bodyBinding.layoutFindService.performClick()
+        assertEquals(ChatDetailActivity::class.java.name, shadowOf(find).nextStartedActivity.component!!.className)
+        find.bodyBinding.btnSendEmail.performClick()
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(MyApp.getSystemInfo().service_email, clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aVoucherPictureFromTheGalleryRecoversItsAccount() {
+        val picture = java.io.File(app.filesDir, "voucher.png")
+        picture.outputStream().use { QrCodeUtils.createQrCode("a1b2c3d4e5f6a7b8", 300, 300, "2").compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (_, mine) = openMine()
+        tapRow(mine.bodyBinding.listView, str(R.string.mine_item_find))
+        val find = follow(mine.requireActivity(), FindActivity::class.java)
+        find.bodyBinding.layoutRetrieveAccount.performClick()
+        waitUntil { find.supportFragmentManager.findFragmentByTag("a") != null }
+        val dialog = find.supportFragmentManager.findFragmentByTag("a") as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.txt_album).performClick()
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(find).nextStartedActivity.component!!.className)
+        // The user picks the picture in the gallery screen, which hands it to the app's callback.
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picture.path; path = picture.path }))
+        val shown = ShadowToast.shownToastCount()
+        waitUntil { find.isFinishing || ShadowToast.shownToastCount() > shown }
+        assertEquals(str(R.string.account_find_success), toast())
+        assertEquals("2", backend.store.tokens[MyApp.getToken()])
+    }
+
+    @Test
+    fun theUpdatePromptOpensTheSiteTheVoucherCardAndLinksInItsNotes() {
+        backend.store.system.run { addProperty("version", "9.9.9"); addProperty("version_description", "新版说明 https://example.org/notes") }
+        val (_, mine) = openMine()
+        mine.bodyBinding.ivSetting.performClick()
+        val settings = follow(mine.requireActivity(), SettingActivity::class.java)
+        settings.bodyBinding.layoutVersion.performClick()
+        waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") != null }
+        val dialog = settings.supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog
+        val tips = dialog.contentView.findViewById<TextView>(R.id.tvTips)
+        (tips.text as Spanned).getSpans(0, tips.text.length, ClickableSpan::class.java).single().onClick(tips)
+        assertEquals("https://example.org/notes", shadowOf(settings).nextStartedActivity.dataString)
+        dialog.contentView.findViewById<View>(R.id.btnAccount).performClick()
+        follow(settings, AccountActivity::class.java)
+        dialog.contentView.findViewById<View>(R.id.btnUpdate).performClick()
+        waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") == null }
+        assertEquals(MyApp.getSystemInfo().site_url, shadowOf(settings).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theAvatarIsChosenFromThePresetListAndNoChoiceIsRefused() {
+        val (_, mine) = openMine()
+        mine.bodyBinding.layoutUserInfo.performClick()
+        val info = follow(mine.requireActivity(), MineInfoActivity::class.java)
+        info.bodyBinding.layoutAvatarInfo.performClick()
+        val avatar = follow(info, AvatarActivity::class.java)
+        waitUntil { avatar.bodyBinding.rvContent.adapter?.itemCount == 3 }
+        avatar.bodyBinding.btnSubmit.performClick()
+        assertEquals(str(R.string.avtar_upgrade_hint), toast())
+        val list = avatar.bodyBinding.rvContent
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.getChildAt(1).findViewById<View>(R.id.iv_avatar).performClick()
+        Thread.sleep(600)
+        avatar.bodyBinding.btnSubmit.performClick()
+        waitUntil { avatar.isFinishing }
+        assertEquals(str(R.string.avtar_upgrade_success), toast())
+        val img = backend.store.all("avatars")[1].get("img").asString
+        assertEquals(img, backend.store.user(myId())!!.get("img").asString)
+        assertEquals(img, MyApp.getUserInfo()!!.img)
     }
 
     @Test

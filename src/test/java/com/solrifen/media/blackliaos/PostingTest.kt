@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.jindong.media.blackliaos.R
@@ -77,6 +79,111 @@ class PostingTest : AppTest() {
             fields.forEach { addProperty(it.first, it.second.toString()) }
         })
 
+    @Test
+    fun composeRefusesAMissingTitleAndAddsAndRemovesPictures() {
+        val input = compose(video = false)
+        val posts = backend.store.all("posts").size
+        assertEquals(1, input.selectType)
+        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        assertEquals("请输入标题", toast())
+        pick(input, picture(input, "a.png", 0xffff0000.toInt()), picture(input, "b.png", 0xff00ff00.toInt()))
+        assertEquals(3, input.mediaAdapter.data.size)
+        val list = input.findViewById<RecyclerView>(R.id.rv_media)
+        child(list, 0, R.id.iv_delete).performClick()
+        assertEquals(listOf("b.png", null), input.mediaAdapter.data.map { it.path?.substringAfterLast('/') })
+        waitUntil { true }
+        assertEquals(posts, backend.store.all("posts").size)
+    }
+
+    @Test
+    fun publishingAnImagePostUploadsThePicturesInOrderAndOpensMyPosts() {
+        val input = compose(video = false)
+        val a = picture(input, "a.png", 0xffff0000.toInt())
+        val b = picture(input, "b.png", 0xff0000ff.toInt(), pad = 10)
+        pick(input, a, b)
+        input.findViewById<TextView>(R.id.ed_postopic_title).text = "我的第一帖"
+        input.findViewById<TextView>(R.id.ed_post_money).text = "5"
+        input.findViewById<View>(R.id.tv_tags).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it.listView?.adapter?.count == 2 } == true }
+        val tags = ShadowDialog.getLatestDialog() as AlertDialog
+        tags.listView.performItemClick(tags.listView.getChildAt(1), 1, 1)
+        tags.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { !tags.isShowing }
+        assertEquals("#分享", input.findViewById<TextView>(R.id.tv_tags).text.toString())
+        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        waitUntil { input.isFinishing }
+        val post = backend.store.all("posts").last()
+        assertEquals("我的第一帖", post.get("title").asString)
+        assertEquals("5", post.get("money").asString)
+        assertEquals("分享", post.getAsJsonArray("categories")[0].asJsonObject.get("name").asString)
+        val stored = post.getAsJsonArray("files").map { backend.store.files[it.asJsonObject.get("image").asString.substringAfterLast('/')]!!.toList() }
+        assertEquals(listOf(a.readBytes().toList(), b.readBytes().toList()), stored)
+        assertEquals("发布成功", toast())
+        val mine = follow(input, MinePostActivity::class.java)
+        assertEquals(1, mine.bodyBinding.pagerPost.currentItem)
+        waitUntil { shownTexts(mine.bodyBinding.root).contains("我的第一帖") }
+    }
+
+    @Test
+    fun aFailedPictureUploadOrPublishShowsTheServersMessageAndKeepsTheDraft() {
+        val input = compose(video = false)
+        val posts = backend.store.all("posts").size
+        pick(input, picture(input, "a.png", 0xffff0000.toInt()))
+        input.findViewById<TextView>(R.id.ed_postopic_title).text = "没发出去"
+        for (path in listOf("upload/image", "post/add")) {
+            backend.failNext(path, "$path 失败")
+            input.findViewById<View>(R.id.btn_post_submit).performClick()
+            waitUntil { toast() == "$path 失败" }
+            assertEquals(View.GONE, input.findViewById<View>(R.id.layout_loading).visibility)
+        }
+        assertFalse(input.isFinishing)
+        assertEquals(posts, backend.store.all("posts").size)
+    }
+
+    @Test
+    fun aVideoPostIsRefusedWithoutAVideoThenUploadedInPartsAndPublished() {
+        val input = compose(video = true)
+        input.findViewById<TextView>(R.id.ed_postopic_title).text = "我的视频"
+        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        assertEquals("请选择视频", toast())
+        val clip = picture(input, "clip.mp4", 0xff336699.toInt(), pad = 700_000)
+        pick(input, clip)
+        waitUntil { PostInputActivity.getThumbnailDir(input).list()!!.isNotEmpty() }
+        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        waitUntil { (input.supportFragmentManager.findFragmentByTag("uploading") as? UploadingDialog)?.dialog?.isShowing == true }
+        waitUntil { input.isFinishing }
+        assertEquals(100, PostInputActivity.getProgressDialog(input).progressBar!!.progress)
+        val video = backend.store.all("posts").last().getAsJsonArray("files")[0].asJsonObject
+        val upload = backend.store.uploads.values.single()
+        assertEquals(2, upload.parts.size)
+        assertTrue(upload.done)
+        assertTrue(video.get("video_link").asString.endsWith("${upload.id}.m3u8"))
+        assertEquals(clip.readBytes().toList(), backend.store.files["${upload.id}.mp4"]!!.toList())
+        follow(input, MinePostActivity::class.java)
+    }
+
+    @Test
+    fun aVideoUploadErrorIsShownAndItsDialogClosed() {
+        val input = compose(video = true)
+        input.findViewById<TextView>(R.id.ed_postopic_title).text = "我的视频"
+        pick(input, picture(input, "clip.mp4", 0xff336699.toInt(), pad = 100))
+        waitUntil { PostInputActivity.getThumbnailDir(input).list()!!.isNotEmpty() }
+        val posts = backend.store.all("posts").size
+        var shown = false
+        input.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { shown = shown || f is UploadingDialog }
+        }, false)
+        backend.failNext("upload/part")
+        ShadowToast.reset()
+        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        waitUntil { toast() != null }
+        val dialog = PostInputActivity.getProgressDialog(input)
+        waitUntil { !dialog.isAdded }
+        assertTrue(shown)
+        assertFalse(input.isFinishing)
+        assertEquals(posts, backend.store.all("posts").size)
+    }
+
     private fun minePosts(): Pair<MinePostActivity, Int> {
         val c = community()
         val own = listOf(addOwn("posts", "status" to "0", "title" to "待审核帖"), addOwn("posts", "title" to "甲帖"), addOwn("posts", "title" to "乙帖"))
@@ -91,6 +198,36 @@ class PostingTest : AppTest() {
 
     private fun shownList(mine: MinePostActivity): RecyclerView =
         (mine.supportFragmentManager.findFragmentByTag("f1") as MinePostFragment).bodyBinding.list
+
+    @Test
+    fun myPostsTabsLikeFollowAndDeleteOne() {
+        val (mine, first) = minePosts()
+        val list = shownList(mine)
+        val love = backend.store.find("posts", "${first + 1}")!!.get("love").asInt
+        child(list, 0, R.id.layout_praise).performClick()
+        waitUntil { backend.store.find("posts", "${first + 1}")!!.get("love").asInt == love + 1 }
+        child(list, 0, R.id.btn_focus).performClick()
+        waitUntil { toast() == "不能关注自己" }
+        child(list, 0, R.id.img_delete).performClick()
+        waitUntil { !shownTexts(mine.bodyBinding.root).contains("乙帖") }
+        assertEquals(null, backend.store.find("posts", "${first + 1}"))
+        assertNotNull(backend.store.find("posts", "$first"))
+    }
+
+    @Test
+    fun editModeSelectsAllAndDeletesTheSelectedPosts() {
+        val (mine, first) = minePosts()
+        val page = (mine.supportFragmentManager.findFragmentByTag("f1") as MinePostFragment).bodyBinding
+        mine.bodyBinding.imgDelete.performClick()
+        assertEquals(View.VISIBLE, page.viewToggleModel.visibility)
+        page.textAll.performClick()
+        assertEquals(2, (page.list.adapter as BindingAdapter).checkedPosition.size)
+        page.btnChoiceModel.performClick()
+        waitUntil { backend.store.find("posts", "$first") == null && backend.store.find("posts", "${first + 1}") == null }
+        waitUntil { (page.list.adapter as BindingAdapter).modelCount == 0 }
+        assertEquals(View.GONE, page.viewToggleModel.visibility)
+        assertNotNull(backend.store.find("posts", "${first - 1}"))
+    }
 
     @Test
     fun myVideosListDeleteAndOpenOnlyAPublishedOne() {

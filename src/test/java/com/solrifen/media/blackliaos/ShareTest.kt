@@ -9,6 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jindong.media.blackliaos.R
+import app.dialog.AppStoreDialog
+import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.solrifen.media.blackliaos.ui.appstore.AppListFragment
 import com.solrifen.media.blackliaos.ui.appstore.AppMoreActivity
 import com.solrifen.media.blackliaos.ui.appstore.AppStoreActivity
@@ -48,6 +50,18 @@ class ShareTest : AppTest() {
     }
 
     @Test
+    fun thePosterIsSavedAndTheShareTextCopied() {
+        val share = openShare()
+        share.bodyBinding.btnCopy.performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.contains(me().get("share_code").asString))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        share.bodyBinding.btnSave.performClick()
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun myInviteRecordsArePaged() {
         val share = openShare()
         val uid = MyApp.getUserInfo()!!.user_id
@@ -62,11 +76,84 @@ class ShareTest : AppTest() {
         waitUntil { list.adapter!!.itemCount == 18 }
     }
 
+    @Test
+    fun bindingAnInviterCodeRefusesUnknownCodes() {
+        val index = openMain()
+        val settings = openFromMine(index, "设置", SettingActivity::class.java)
+        settings.bodyBinding.layoutInviteCode.performClick()
+        val bind = follow(settings, ShareBindActivity::class.java)
+        bind.bodyBinding.etBind.setText("  ")
+        assertFalse(bind.bodyBinding.submit.isEnabled)
+        bind.bodyBinding.etBind.setText("NOPE99")
+        bind.bodyBinding.submit.performClick()
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast())
+        assertFalse(bind.isFinishing)
+        bind.bodyBinding.etBind.setText("MING22")
+        Thread.sleep(600) // the submit button ignores a second tap within 500 ms (wall clock)
+        bind.bodyBinding.submit.performClick()
+        waitUntil { bind.isFinishing }
+        assertEquals("2", me().get("parent_id").asString)
+        assertEquals("MING22", MyApp.getUserInfo()!!.parent_name)
+    }
+
     private fun openStore(): Pair<AppStoreActivity, RecyclerView> {
         val store = openFromMine(openMain(), "应用中心", AppStoreActivity::class.java)
         waitUntil { store.supportFragmentManager.fragments.any { it is AppListFragment && it.view != null } }
         val list = store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>().first().bodyBinding.list
         waitUntil { rowWith(list, "消消乐") != null }
         return store to list
+    }
+
+    @Test
+    fun theAppStoreShowsCategoriesHotAndRanking() {
+        val (store, list) = openStore()
+        assertEquals(listOf("游戏", "工具"), (0 until store.bodyBinding.tabLayout.tabCount).map { store.bodyBinding.tabLayout.getTitleView(it).text.toString() })
+        assertTrue(rowTexts(list).containsAll(listOf("热门推荐", "消消乐", "下载排行")))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitUntil { rowWith(list, "赛车") != null }
+    }
+
+    @Test
+    fun downloadingAnApkAsksForStorageAndOtherLinksOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (store, list) = openStore()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitUntil { rowWith(list, "赛车") != null }
+        rowWith(list, "赛车")!!.findViewById<View>(R.id.btn_download).performClick()
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("开始下载赛车", ShadowToast.getTextOfLatestToast())
+        store.bodyBinding.tabLayout.currentTab = 1
+        waitUntil { store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>().size == 2 }
+        val tools = store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>()[1].bodyBinding.list
+        waitUntil { rowWith(tools, "天气") != null }
+        rowWith(tools, "天气")!!.performClick()
+        val opened = shadowOf(store).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.endsWith("weather"))
+    }
+
+    @Test
+    fun moreAppsOfACategoryListAndDownload() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (store, list) = openStore()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitUntil { list.findViewById<View>(R.id.layout_footer) != null }
+        list.findViewById<View>(R.id.layout_footer).performClick()
+        val more = follow(store, AppMoreActivity::class.java)
+        waitUntil { rowWith(more.bodyBinding.list, "赛车") != null }
+        rowWith(more.bodyBinding.list, "赛车")!!.findViewById<View>(R.id.btn_download).performClick()
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("开始下载赛车", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun tappingAnAppInTheAppGridPopUpOpensIt() {
+        val index = openMain()
+        val dialog = AppStoreDialog(index).apply { items = listOf(AppItem("天气", "", "https://apps.example/weather")); show() }
+        waitUntil { dialog.binding.recyclerView.childCount == 1 }
+        assertTrue(shownTexts(dialog.binding.recyclerView).contains("天气"))
+        dialog.binding.recyclerView.getChildAt(0).performClick()
+        assertEquals("https://apps.example/weather", shadowOf(index).nextStartedActivity.dataString)
     }
 }

@@ -114,6 +114,29 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun bindMyPhoneWithCaptchaAndSmsCodeWhileTheCountdownRuns() {
+        val phone = openPhone(openMine(), bind = true)
+        waitUntil { phone.viewModel.picVerifyLiveData.value != null }
+        val first = phone.viewModel.picVerifyLiveData.value!!.token
+        waitUntil { phone.bodyBinding.ivCode.drawable != null }
+        phone.bodyBinding.ivCode.performClick()
+        waitUntil { phone.viewModel.picVerifyLiveData.value!!.token != first }
+        val captcha = backend.captchaCode(phone.viewModel.picVerifyLiveData.value!!.token!!)!!
+        phone.bodyBinding.editPhone.setText("13900000055")
+        phone.bodyBinding.editPicCode.setText(captcha)
+        phone.bodyBinding.btnCode.performClick()
+        waitUntil { backend.lastSmsCode("13900000055") != null }
+        assertEquals(str(R.string.phone_code_sent), toast())
+        waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 59) }
+        waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 58) }
+        phone.bodyBinding.editCode.setText(backend.lastSmsCode("13900000055")!!)
+        phone.bodyBinding.btnCommit.performClick()
+        waitUntil { phone.isFinishing }
+        assertEquals(str(R.string.phone_bind_success), toast())
+        assertEquals(ownerOfMyToken(), userWithPhone("13900000055")!!.get("id").asString)
+    }
+
+    @Test
     fun smsCodeRefusesAnEmptyPhoneAMissingOrWrongCaptcha() {
         val phone = openPhone(openMine(), bind = true)
         waitUntil { phone.viewModel.picVerifyLiveData.value != null }
@@ -137,6 +160,11 @@ class SignInTest : AppTest() {
         phone.bodyBinding.editPhone.setText("13800000001")
         phone.bodyBinding.btnCode.performClick()
         waitUntil { backend.lastSmsCode("13800000001") != null }
+        phone.bodyBinding.editCode.setText("0")
+        phone.bodyBinding.btnCommit.performClick()
+        waitUntil { toast() == "短信验证码错误" }
+        assertNull(phone.supportFragmentManager.findFragmentByTag("RefundDialog"))
+        Thread.sleep(600)
         phone.bodyBinding.editCode.setText(backend.lastSmsCode("13800000001")!!)
         phone.bodyBinding.btnCommit.performClick()
         waitUntil { phone.supportFragmentManager.findFragmentByTag("RefundDialog") != null }

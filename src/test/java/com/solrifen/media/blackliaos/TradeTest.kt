@@ -1,6 +1,7 @@
 package com.solrifen.media.blackliaos
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -75,6 +76,20 @@ class TradeTest : AppTest() {
     }
 
     @Test
+    fun theAnnouncementsTabShowsTheNotices() {
+        val (_, tab) = openBoard()
+        list(tab.childFragmentManager)
+        tab.requireView().findViewById<ViewPager>(R.id.vp_content).currentItem = 1
+        waitUntil { tab.childFragmentManager.fragments.count { it.isResumed } == 1 }
+        val rv = list(tab.childFragmentManager)
+        assertEquals(listOf(4), (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as PostsBean).id })
+        val row = rowOf(rv, 4)
+        assertTrue(shownTexts(row).containsAll(listOf("官方小编", "2024-03-01 10:00")))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tvLove).visibility)
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.rv_type).visibility)
+    }
+
+    @Test
     fun aTradersHeadOpensTheirTradePageAndTheTraderCanBeFollowed() {
         val (index, tab) = openBoard()
         val rv = list(tab.childFragmentManager)
@@ -88,6 +103,30 @@ class TradeTest : AppTest() {
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
         waitUntil { fragment.mAdapter.data.size == 3 }
         assertTrue(shownTexts(trades).contains("官方小编") && !shownTexts(trades).contains("阿杰"))
+    }
+
+    @Test
+    fun aTradesPictureOpensThePreviewAndItsVideoPlays() {
+        val (index, tab) = openBoard()
+        trade(2).addProperty("video", "http://127.0.0.1/files/v.mp4")
+        index.backToBoard()
+        val rv = list(tab.childFragmentManager)
+        waitUntil { rowOf(rv, 2).findViewById<View>(R.id.rl_item_video).visibility == View.VISIBLE }
+        rowOf(rv, 3).findViewById<ViewGroup>(R.id.square_grid_images).getChildAt(0).performClick()
+        follow(index, PreviewImageActivity::class.java)
+        waitUntil { rowOf(rv, 3).findViewById<TextView>(R.id.itvWatch).text.toString() == "89" }
+        rowOf(rv, 2).findViewById<View>(R.id.rl_item_video).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is FullScreenVideoDialog)
+    }
+
+    @Test
+    fun theTradeCardsPictureInTheChatOpensThePreview() {
+        val (index, tab) = openBoard()
+        rowOf(list(tab.childFragmentManager), 1).findViewById<View>(R.id.tvDeal).performClick()
+        val chat = follow(index, ChatDetailActivity::class.java)
+        chat.bodyBinding.layoutTrade.squareGridImages.getChildAt(0).performClick()
+        val preview = follow(chat, PreviewImageActivity::class.java)
+        assertEquals("1/1", preview.bodyBinding.tvIndex.text.toString())
     }
 
     @Test
@@ -106,5 +145,36 @@ class TradeTest : AppTest() {
         val dialog = chat.supportFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
         dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
         waitUntil { trade(1).get("status").asInt == 6 }
+    }
+
+    @Test
+    fun myTradesStatusChangesWithANoteAndAnEmptyCancelNoteIsRefused() {
+        val (index, tab) = openBoard()
+        trade(2).addProperty("user_id", me())
+        index.backToBoard()
+        rowOf(list(tab.childFragmentManager), 2).findViewById<View>(R.id.ivHead).performClick()
+        val page = follow(index, DarkTradeUserActivity::class.java)
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
+        val spinner = list(page.supportFragmentManager).getChildAt(0).findViewById<TextView>(R.id.tv_spinner)
+        assertEquals("交易中", spinner.text.toString())
+        fun cancelWith(note: String) {
+            spinner.performClick()
+            val actions = fragment.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rv_spinner)
+            waitUntil { actions.childCount == 2 }
+            actions.getChildAt(1).performClick()
+            waitUntil { fragment.childFragmentManager.findFragmentByTag("TradeDialog")?.isResumed == true }
+            val dialog = fragment.childFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
+            dialog.rbCancel.isChecked = true
+            dialog.contentView.findViewById<TextView>(R.id.et_memo).text = note
+            dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
+            waitUntil { ShadowToast.getLatestToast() != null }
+        }
+        cancelWith("")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请填写取消原因" }
+        assertEquals(1, trade(2).get("status").asInt)
+        passSeconds(2)
+        cancelWith("买家联系不上")
+        waitUntil { shownTexts(list(page.supportFragmentManager)).containsAll(listOf("已取消", "买家联系不上")) }
+        assertFalse(shownTexts(list(page.supportFragmentManager)).contains("交易中"))
     }
 }

@@ -15,6 +15,7 @@ import com.solrifen.media.blackliaos.ui.dialog.PaymentDialog
 import com.solrifen.media.blackliaos.ui.dialog.RestrictedDialog
 import com.solrifen.media.blackliaos.ui.index.IndexActivity
 import com.solrifen.media.blackliaos.ui.mine.MineFragment
+import com.solrifen.media.blackliaos.ui.AbstractListFragment
 import com.solrifen.media.blackliaos.ui.purchase.PurchaseActivity
 import com.solrifen.media.blackliaos.ui.vip.BuyActivity
 import com.solrifen.media.blackliaos.ui.vip.ExchangeActivity
@@ -94,6 +95,15 @@ class VipTest : AppTest() {
     }
 
     @Test
+    fun aFailedPlanLoadRetries() {
+        backend.failNext("vip/info")
+        val buy = openBuy()
+        waitUntil { buy.findViewById<View>(R.id.btn_retry)?.isShown == true }
+        buy.findViewById<View>(R.id.btn_retry).performClick()
+        waitUntil { rowWith(buy.bodyBinding.list, "月卡") != null }
+    }
+
+    @Test
     fun aVipOrderStaysUnpaidUntilThePaymentServiceMarksItPaid() {
         val buy = openBuy()
         val paid = buyPlan(buy, "月卡")
@@ -170,6 +180,25 @@ class VipTest : AppTest() {
         ShadowToast.reset()
         redeem("VIP7DAYS")
         waitUntil { rowTexts(exchange.bodyBinding.list).any { "7天VIP" in it } }
+    }
+
+    @Test
+    fun purchasedVideosAndPostsListWithEditMode() {
+        val index = openMain()
+        val uid = MyApp.getUserInfo()!!.user_id
+        backend.store.toggle("buy:movie:1:$uid")
+        backend.store.toggle("buy:post:1:$uid")
+        val purchase = openFromMine(index, "我的购买", PurchaseActivity::class.java)
+        fun list(i: Int) = purchase.supportFragmentManager.fragments.filterIsInstance<AbstractListFragment<*>>()[i].bodyBinding.list
+        waitUntil { purchase.supportFragmentManager.fragments.isNotEmpty() }
+        waitUntil { rowWith(list(0), "城市夜景") != null }
+        assertEquals(View.GONE, list(0).getChildAt(0).findViewById<View>(R.id.checkbox_del).visibility)
+        purchase.clickRight()
+        idle()
+        assertEquals(View.VISIBLE, list(0).getChildAt(0).findViewById<View>(R.id.checkbox_del).visibility)
+        purchase.bodyBinding.tabLayout.currentTab = 1
+        waitUntil { purchase.supportFragmentManager.fragments.size == 2 }
+        waitUntil { rowWith(list(1), "社区公告") != null }
     }
 
     @Test

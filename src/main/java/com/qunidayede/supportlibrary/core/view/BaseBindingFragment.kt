@@ -32,5 +32,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun observeViewModel() {}
 
-    open fun loadData() {}
+    /** The first load of a list page that has no [loadData] of its own is its refresh. */
+    open fun loadData() = onRefresh()
+
+    /** Pull-to-refresh hooks of a list page. */
+    open fun onRefresh() {}
+
+    open fun onLoadMore() {}
 }

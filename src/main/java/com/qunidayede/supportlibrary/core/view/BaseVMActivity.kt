@@ -15,6 +15,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseBindin
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.loadingState.observe(this) { if (it) showLoading() else hideLoading() }
+        viewModel.failedState.observe(this) { showFailed() }
         // A data-binding body gets the view model as its viewModel variable (the app's BR.viewModel is 5).
         (bodyBinding as? androidx.databinding.ViewDataBinding)?.run { lifecycleOwner = this@BaseVMActivity; setVariable(5, viewModel) }
     }

@@ -7,4 +7,7 @@ import androidx.lifecycle.ViewModel
 open class BaseViewModel : ViewModel() {
     /** true while a request that shows loading runs; the screen that owns the view model shows or hides its loading view. */
     val loadingState = MutableLiveData<Boolean>()
+
+    /** Set when a request that shows the loading view failed; the screen then shows its failed view (retry). */
+    val failedState = MutableLiveData<Boolean>()
 }

@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jindong.media.blackliaos.R
+import app.ui.ListActivityItemChildClick
+import app.ui.ListActivityLoadMore
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Job
 
@@ -50,8 +52,8 @@ abstract class BaseListActivity<T> : MyThemeActivity<T>() {
             override fun convert(holder: BaseViewHolder, item: T) = this@BaseListActivity.convert(holder, item)
         }
         listAdapter.setOnItemClickListener { a, v, p -> onItemClick(a, v, p) }
-        listAdapter.setOnItemChildClickListener { a, v, p -> onItemChildClick(a, v, p) }
-        listAdapter.loadMoreModule.setOnLoadMoreListener { page++; loadResult = loadData() }
+        listAdapter.setOnItemChildClickListener(ListActivityItemChildClick(this))
+        listAdapter.loadMoreModule.setOnLoadMoreListener(ListActivityLoadMore(this))
         findViewById<RecyclerView>(R.id.rv_content).apply {
             layoutManager = createLayoutManager()
             createItemDecoration()?.let { addItemDecoration(it) }

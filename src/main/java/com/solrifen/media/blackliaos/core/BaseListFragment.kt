@@ -11,6 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jindong.media.blackliaos.R
+import app.ui.ListFragmentItemChildClick
+import app.ui.ListFragmentItemClick
+import app.ui.ListFragmentLoadMore
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Job
 
@@ -45,9 +48,9 @@ abstract class BaseListFragment : Fragment() {
         mAdapter = object : BaseQuickAdapter<Any, BaseViewHolder>(layoutId()), LoadMoreModule {
             override fun convert(holder: BaseViewHolder, item: Any) = this@BaseListFragment.convert(holder, item)
         }
-        mAdapter.setOnItemClickListener { a, v, p -> onItemClick(a, v, p) }
-        mAdapter.setOnItemChildClickListener { a, v, p -> onItemChildClick(a, v, p) }
-        mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
+        mAdapter.setOnItemClickListener(ListFragmentItemClick(this))
+        mAdapter.setOnItemChildClickListener(ListFragmentItemChildClick(this))
+        mAdapter.loadMoreModule.setOnLoadMoreListener(ListFragmentLoadMore(this))
         view.findViewById<RecyclerView>(R.id.rv_content).apply {
             layoutManager = LinearLayoutManager(requireContext())
             itemDecoration()?.let { addItemDecoration(it) }

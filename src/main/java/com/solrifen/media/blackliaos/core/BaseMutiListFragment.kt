@@ -13,6 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jindong.media.blackliaos.R
+import app.ui.MultiListFragmentItemChildClick
+import app.ui.MultiListFragmentItemClick
+import app.ui.MultiListFragmentLoadMore
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import entity.ItemTypeEntity
 import kotlinx.coroutines.Job
@@ -67,11 +70,11 @@ abstract class BaseMutiListFragment : Fragment() {
             override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) = setupViewHolder(viewHolder)
             override fun convert(holder: BaseViewHolder, item: ItemTypeEntity) = this@BaseMutiListFragment.convert(holder, item)
         }
-        listAdapter.setOnItemClickListener { a, v, p -> onItemClick(a, v, p) }
-        listAdapter.setOnItemChildClickListener { a, v, p -> onItemChildClick(a, v, p) }
+        listAdapter.setOnItemClickListener(MultiListFragmentItemClick(this))
+        listAdapter.setOnItemChildClickListener(MultiListFragmentItemChildClick(this))
         addChildClickListeners()
         listAdapter.loadMoreModule.isEnableLoadMore = isLoadMoreEnabled()
-        listAdapter.loadMoreModule.setOnLoadMoreListener { page++; loadResult = loadData() }
+        listAdapter.loadMoreModule.setOnLoadMoreListener(MultiListFragmentLoadMore(this))
         requireView().findViewById<RecyclerView>(R.id.rv_content).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter

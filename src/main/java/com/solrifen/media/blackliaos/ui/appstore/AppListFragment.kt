@@ -98,11 +98,11 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
             })
     }
 
-    fun onLoadMore() {
+    override fun onLoadMore() {
         loadData(true,true)
     }
 
-    fun onRefresh() {
+    override fun onRefresh() {
         loadData(true,true)
     }
 }

@@ -22,6 +22,7 @@ class AppMoreAdapterSetup(
         } else {
             adapter.typePool[typeOf<AppItem>()] = AppItemLayout()
         }
+        adapter.onBind(AppMoreBinder())
         adapter.run {
             // Only the button is clickable here, not the whole row as in the app list.
             R.id.btn_download.onClick(AppMoreDownloadClick(activity))

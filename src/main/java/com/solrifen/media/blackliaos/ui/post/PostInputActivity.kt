@@ -94,7 +94,12 @@ class PostInputActivity : AppCompatActivity() {
             getProgressDialog(this).show(supportFragmentManager, "uploading")
             val path = mediaAdapter.data.firstOrNull { !it.realPath.isNullOrEmpty() }?.realPath.orEmpty()
             uploadJob = VideoUploader(MyApp.getSystemInfo().upload_video_url, path, MyApp.getToken(), VideoUploadCallback(this),
-                UploadErrorDismissCallback(this)).start()
+                UploadErrorDismissCallback(this)).apply {
+                onProgressListener = object : VideoUploader.ProgressListener {
+                    override fun onPartUploaded(index: Int, id: String) {}
+                    override fun onProgressUpdate(progress: Int) = runOnUiThread { getProgressDialog(activity).progressBar?.progress = progress }
+                }
+            }.start()
         }
 
         fun getProgressDialog(activity: PostInputActivity): UploadingDialog = activity.progressDialog

@@ -63,7 +63,7 @@ class SearchResultActivity : AppCompatActivity() {
             val params = mapOf("keywords" to keyword, "page" to index, "page_size" to 20)
             ApiClient.requestList("movie/search", VideoBean::class.java, params, {
                 PageDataObserver(this@SearchResultActivity)(it)
-                findViewById<View>(R.id.layout_empty).visibility = if (adapter.modelCount == 0) View.VISIBLE else View.GONE
+                this@SearchResultActivity.findViewById<View>(R.id.layout_empty).visibility = if (adapter.modelCount == 0) View.VISIBLE else View.GONE
             }, PageErrorObserver(this@SearchResultActivity))
         }
         searchKeyword(keyword)
@@ -72,6 +72,7 @@ class SearchResultActivity : AppCompatActivity() {
     /** Searches [content] from its first page. */
     fun searchKeyword(content: String) {
         keyword = content
+        findViewById<View>(R.id.layout_empty).visibility = View.GONE
         findViewById<PageRefreshLayout>(R.id.page).showLoading()
     }
 }

@@ -52,7 +52,7 @@ class DarkTradeTabFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (needRefresh && shown) pages[vpContent.currentItem].takeIf { it.isResumed }?.startRefresh()
+        if (needRefresh && shown) pages[vpContent.currentItem].takeIf { it.view != null }?.startRefresh()
         needRefresh = true
         shown = true
     }

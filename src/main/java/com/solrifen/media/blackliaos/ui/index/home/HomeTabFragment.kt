@@ -9,6 +9,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
 import com.solrifen.media.blackliaos.databinding.FragHomeTabBinding
 import com.solrifen.media.blackliaos.ui.index.home.child.CreatorListActivity
+import com.solrifen.media.blackliaos.ui.search.page.SearchPageFragment
 
 /**
  * The channel tabs of a video tab (arg "sourceType"): one [HomeVideoListFragment] per channel code; the creators
@@ -38,5 +39,6 @@ class HomeTabFragment : BaseBindingFragment<FragHomeTabBinding>() {
         })
         tabLayout.setViewPager(pager, titles)
         ivCreaterCenter.setOnClickListener { startActivity(Intent(requireContext(), CreatorListActivity::class.java)) }
+        itvSearch.setOnClickListener { requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, SearchPageFragment()).addToBackStack(null).commit() }
     }
 }

@@ -256,8 +256,8 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
         }
         // Set after the filter entries, so these win over any same-named keys in the filter.
         params["page_size"] = pageSize.toString()
-        //追加当前页码，并将模块页码加一
-        params["page"] = (currentModule.currentPage++).toString()
+        //模块页码加一，并追加为请求页码
+        params["page"] = (++currentModule.currentPage).toString()
         ApiClient.requestList(
             "movie/search", VideoBean::class.java, params,
             { list->
@@ -269,7 +269,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                     getListAdapter().notifyItemChanged(currentModule.itemPosition)
                 } else {
                     // An empty page after page 1 means the filter ran out, so the page resets to 0
-                    // and reloads once. That sends page "0" and leaves currentPage at 1, so a
+                    // and reloads once. That sends page "1" and leaves currentPage at 1, so a
                     // second empty result stops here instead of looping.
                     if (currentModule.currentPage>1) {
                         currentModule.currentPage = 0

@@ -14,19 +14,17 @@ import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.bean.response.KeywordsBean
 import com.solrifen.media.blackliaos.bean.response.SearchTag
 import com.solrifen.media.blackliaos.ui.search.SearchHistoryManager
+import network.ApiClient
 
 /**
- * The search entry: a keyword box, the history and the hot words; searching saves the word and opens the
- * results of type [selectType] (argument "selectType").
+ * The search entry (shown over the main screen by the home search icon): a keyword box, the history and the hot
+ * words (movie/keywords); searching saves the word and opens the results of type [selectType] (argument "selectType").
  */
 class SearchPageFragment : Fragment() {
 
     val selectType: Int get() = arguments?.getInt("selectType") ?: 0
 
     private val historyAdapter = BindingAdapter()
-
-    /** Hot words to rank (none until a hot word list is given). */
-    var hotWords: List<KeywordsBean> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.frag_search_page, container, false)
@@ -51,7 +49,7 @@ class SearchPageFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = hotAdapter
         }
-        hotAdapter.models = hotWords
+        ApiClient.requestList("movie/keywords", KeywordsBean::class.java, emptyMap(), { hotAdapter.models = it })
     }
 
     override fun onResume() {
