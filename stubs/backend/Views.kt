@@ -55,7 +55,7 @@ fun Store.canView(p: JsonObject, viewer: JsonObject): Boolean = when {
     else -> true
 }
 
-/** PostListBean / PostDetailBean: locked posts keep their video links back. */
+/** PostListBean / PostDetailBean: a locked post's links come too; the app gates them by can_view. */
 fun Store.postView(p: JsonObject, viewer: JsonObject): JsonObject = p.deepCopy().apply {
     val open = canView(p, viewer)
     put("user", postUser(p.s("user_id"), viewer))
@@ -64,6 +64,5 @@ fun Store.postView(p: JsonObject, viewer: JsonObject): JsonObject = p.deepCopy()
     put("can_view", yn(open))
     arr("files").objects().forEach { f ->
         f.put("money", p.s("money").ifEmpty { "0" })
-        if (!open && f.s("type") == "video") f.put("video_link", "")
     }
 }

@@ -25,6 +25,8 @@ import com.solrifen.media.blackliaos.ui.post.PostInputActivity
 import com.solrifen.media.blackliaos.ui.post.user.UserPostHomeActivity
 import com.solrifen.media.blackliaos.ui.post.user.UserVideoFragment
 import com.solrifen.media.blackliaos.ui.preview.PreviewImageActivity
+import com.solrifen.media.blackliaos.view.video.FullPlayerView
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -113,6 +115,42 @@ class CommunityTest : AppTest() {
     }
 
     @Test
+    fun theFeedShowsRowsWithImagesAndMarksAndPages() {
+        repeat(20) { i ->
+            backend.store.insert("posts", obj("id" to "${100 + i}", "user_id" to "2", "title" to "帖子$i", "content" to "内容$i",
+                "time" to "2024-04-01 10:00", "click" to "0", "love" to "0", "comment" to "0", "is_hot" to "n", "is_top" to "n",
+                "status" to "1", "money" to "0", "pay_type" to "", "categories" to emptyList<Any>(), "files" to emptyList<Any>()))
+        }
+        val (_, community) = openCommunity()
+        val list = feed(community)
+        assertEquals(15, posts(list).size)
+        assertEquals("1", posts(list)[0]) // pinned first
+        val pinned = row(list, "1")
+        val content = pinned.findViewById<TextView>(R.id.contentView)
+        assertTrue(content.text.toString().endsWith("欢迎来到社区，请文明发言"))
+        assertEquals(2, (content.text as Spanned).getSpans(0, content.text.length, ImageSpan::class.java).size) // hot and top
+        assertNotNull(pinned.findViewById<ImageView>(R.id.vipTagView).drawable)
+        assertNotNull(pinned.findViewById<TextView>(R.id.nameView).compoundDrawables[2]) // official
+        assertEquals(View.VISIBLE, pinned.findViewById<View>(R.id.imageOne).visibility)
+        assertEquals(View.INVISIBLE, pinned.findViewById<View>(R.id.imageTwo).visibility)
+        val text = row(list, "119")
+        assertEquals(View.GONE, text.findViewById<View>(R.id.imageOne).visibility)
+        assertNull(text.findViewById<ImageView>(R.id.vipTagView).drawable)
+        // scrolling to the end of the list loads page 2
+        list.requireView().findViewById<RecyclerView>(R.id.rv_content).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        waitUntil { posts(list).size == 25 }
+        val three = row(list, "4")
+        assertEquals(View.VISIBLE, three.findViewById<View>(R.id.imageThree).visibility)
+        val two = row(list, "2")
+        assertEquals(View.VISIBLE, two.findViewById<View>(R.id.imageTwo).visibility)
+        assertEquals(View.INVISIBLE, two.findViewById<View>(R.id.imageThree).visibility)
+        // the "newest" tab's filter orders by time, without pinning
+        community.bodyBinding.tabLayout.getTitleView(1).performClick()
+        waitUntil { community.childFragmentManager.findFragmentByTag("f1")?.let { it.view != null && posts(it as PostsListFragment).isNotEmpty() } == true }
+        assertEquals("119", posts(community.childFragmentManager.findFragmentByTag("f1") as PostsListFragment)[0])
+    }
+
+    @Test
     fun aFailedFeedShowsTheErrorAndATapReloadsIt() {
         backend.failNext("post/search")
         val (_, community) = openCommunity()
@@ -122,6 +160,65 @@ class CommunityTest : AppTest() {
         assertTrue(list.getListAdapter().data.isEmpty())
         list.getListAdapter().emptyLayout!!.getChildAt(0).performClick()
         waitUntil { list.getListAdapter().data.isNotEmpty() }
+    }
+
+    @Test
+    fun aPostsDetailsShowItsCommentsAndLoadMore() {
+        repeat(60) { i ->
+            backend.store.insert("comments", obj("id" to "${100 + i}", "type" to "post", "target_id" to "2", "parent_id" to "",
+                "user_id" to "4", "content" to "评论$i", "time" to "2024-04-01 10:00"))
+        }
+        val (_, details) = openDetails("2")
+        assertEquals("阿杰", details.findViewById<TextView>(R.id.nameView).text.toString())
+        assertEquals("山顶的风景很好，推荐大家去", details.findViewById<TextView>(R.id.contentView).text.toString())
+        waitUntil { comments(details).size == 50 }
+        assertEquals("评论59", comments(details)[0])
+        val rv = details.findViewById<RecyclerView>(R.id.commentListView)
+        rv.scrollToPosition(49)
+        frames()
+        waitUntil { comments(details).size == 60 }
+        assertEquals("评论0", comments(details).last())
+    }
+
+    @Test
+    fun aPostTakenDownMeanwhileShowsTheServersMessage() {
+        val (index, community) = openCommunity()
+        val list = feed(community)
+        backend.store.find("posts", "2")!!.addProperty("status", "0")
+        row(list, "2").performClick()
+        val details = follow(index, PostsDetailsActivity::class.java)
+        waitUntil { lastToast() == "帖子不存在或已删除" }
+        assertEquals("", details.findViewById<TextView>(R.id.nameView).text.toString())
+        assertEquals(View.GONE, details.findViewById<View>(com.qunidayede.supportlibrary.R.id.layout_state).visibility)
+    }
+
+    @Test
+    fun onlyVipUsersCommentAndReply() {
+        val opened = openCommunity()
+        val (index, details) = openDetails("1", opened)
+        waitUntil { comments(details) == listOf("收到，支持！") }
+        sendComment(details, "")
+        assertEquals("请输入评论内容", lastToast())
+        sendComment(details, "沙发")
+        assertEquals("亲亲 非vip用户禁止发布评论", lastToast())
+        assertTrue(backend.store.all("comments").none { it.get("content").asString == "沙发" })
+
+        details.finish()
+        becomeVip(index)
+        index.bodyBinding.radCommunity.performClick()
+        val (_, vipDetails) = openDetails("1", opened)
+        waitUntil { comments(vipDetails).isNotEmpty() }
+        sendComment(vipDetails, "沙发")
+        waitUntil { comments(vipDetails).contains("沙发") }
+        // reply to the first comment: tap it, write, send
+        val first = vipDetails.findViewById<RecyclerView>(R.id.commentListView).findViewHolderForAdapterPosition(0)!!.itemView
+        first.performClick()
+        vipDetails.commentDialog.binding.editView.setText("同意")
+        vipDetails.commentDialog.binding.sendView.performClick()
+        waitUntil { (vipDetails.commentAdapter.getItem(0) as CommentListBean).child.any { it.content == "同意" } }
+        val reply = backend.store.all("comments").first { it.get("content").asString == "同意" }
+        assertEquals("1", reply.get("parent_id").asString)
+        assertEquals(uid, reply.get("user_id").asString)
     }
 
     @Test
@@ -158,6 +255,42 @@ class CommunityTest : AppTest() {
         val posts = topic.supportFragmentManager.fragments.filterIsInstance<PostsListFragment>()
         waitUntil { posts.isNotEmpty() && posts[0].getListAdapter().data.isNotEmpty() }
         assertEquals(listOf("5", "4", "1"), posts(posts[0]))
+    }
+
+    @Test
+    fun aPaidPostUnlocksOnlyWithEnoughCoinsAndThenPlays() {
+        val (_, details) = openDetails("3")
+        val images = details.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { frames(); images.findViewHolderForAdapterPosition(0) != null }
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView.performClick()
+        passSeconds(1)
+        waitUntil { true }
+        assertFalse(backend.store.marked("buy:post:3:$uid"))
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
+
+        backend.setCoins(uid, 50)
+        (ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView.performClick()
+        waitUntil { backend.store.marked("buy:post:3:$uid") }
+        waitUntil { details.communityViewModel.postDetail.value?.can_view == "y" }
+        assertEquals("30", backend.store.user(uid)!!.get("balance").asString)
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = follow(details, PostsVideoActivity::class.java).findViewById<FullPlayerView>(R.id.playerView)
+        passSeconds(1)
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
+        assertEquals(backend.store.find("posts", "3")!!.getAsJsonArray("files")[0].asJsonObject.get("video_link").asString, player.url)
+    }
+
+    @Test
+    fun aFreePostsImagesOpenTheViewer() {
+        val (_, details) = openDetails("2")
+        val images = details.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { frames(); images.findViewHolderForAdapterPosition(1) != null }
+        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = follow(details, PreviewImageActivity::class.java)
+        assertEquals(1, viewer.intent.getIntExtra("index", -1))
+        assertEquals(2, viewer.intent.getStringArrayListExtra("urls")!!.size)
     }
 
     @Test
