@@ -4,11 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.CommentInputDialog
+import app.dialog.FullScreenVideoDialog
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonParser
 import com.jindong.media.blackliaos.R
+import com.solrifen.media.blackliaos.bean.response.PostsBean
 import com.solrifen.media.blackliaos.bean.response.VideoBean
+import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
+import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeCommonListFragment
 import com.solrifen.media.blackliaos.ui.index.home.HomeVideoListFragment
 import com.solrifen.media.blackliaos.ui.index.home.MoreVideosActivity
 import com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
@@ -25,12 +28,23 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 class VideoTest : AppTest() {
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     private val uid get() = MyApp.getUserInfo()!!.user_id
+
+    /** Waits for [done] while the app's clock moves on in small steps, so layout passes and posted work run. */
+    private fun settleUntil(done: () -> Boolean) = waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    /** The row view at [pos] of [rv], scrolled into view and laid out. */
+    private fun row(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        settleUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
 
     /** From the main screen, taps video [id] in the media tab's module [module] and follows the screen it opens. */
     private fun <T : android.app.Activity> openFromHome(module: String, id: String, cls: Class<T>): T = follow(tapInHome(module, id), cls)
@@ -153,6 +167,23 @@ class VideoTest : AppTest() {
     }
 
     @Test
+    fun uploaderTagAndRelatedVideoWithHistory() {
+        val c = detailsController("1")
+        val a = c.get()
+        a.click(R.id.avatarView)
+        assertEquals("3", follow(a, UserPostHomeActivity::class.java).intent.getStringExtra("userId"))
+        a.findViewById<android.view.ViewGroup>(R.id.labelLayout).getChildAt(0).performClick()
+        val more = follow(a, MoreVideosActivity::class.java)
+        waitUntil { more.getListAdapter().data.isNotEmpty() }
+        assertEquals(setOf("1", "2"), more.getListAdapter().data.map { it.id }.toSet())
+        row(a.findViewById(R.id.recyclerView), 0).performClick()
+        waitUntil { a.findViewById<TextView>(R.id.titleView).text.toString() == "山间小路" }
+        waitUntil { backend.store.all("history").any { it.get("video_id").asString == "1" } }
+        c.pause().stop()
+        waitUntil { backend.store.all("history").any { it.get("video_id").asString == "2" } }
+    }
+
+    @Test
     fun shareAndTheInPageAd() {
         backend.store.find("videos", "1")!!.add("ad", JsonParser.parseString("""{"name":"广告","content":"","link":"${backend.url}"}"""))
         val a = details("1")
@@ -163,14 +194,123 @@ class VideoTest : AppTest() {
         assertEquals(backend.url, shadowOf(a).nextStartedActivity.dataString)
     }
 
+    /**
+     * Opens short video [id] from home. Its first detail load is failed on purpose (a fast backend could answer it before
+     * the pager's first layout); the pager settling on the item then loads it, as after a swipe.
+     */
     private fun shorts(id: String): Pair<ShortVideoActivity, BaseViewHolder> {
+        backend.failNext("movie/detail")
         val a = openFromHome("最新上架", id, ShortVideoActivity::class.java)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+        settleUntil { a.movieViewModel.loadingState.value == false && rv.findViewHolderForLayoutPosition(a.currentPosition) != null }
+        a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
         lateinit var holder: BaseViewHolder
-        waitUntil {
-            holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as? BaseViewHolder ?: return@waitUntil false
+        settleUntil {
+            holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as? BaseViewHolder ?: return@settleUntil false
             holder.getView<TextView>(R.id.titleView).text.toString() == a.videoList!![a.currentPosition].name
         }
         return a to holder
+    }
+
+    @Test
+    fun shortVideosPlayEachSettledItemAndLike() {
+        val (a, holder) = shorts("4")
+        passSeconds(1)
+        assertEquals(ShortVideoPlayer::class.java, holder.getView<View>(R.id.playerView).javaClass)
+        assertTrue(holder.getView<ShortVideoPlayer>(R.id.playerView).url!!.endsWith("v4.m3u8"))
+        holder.getView<View>(R.id.praiseView).performClick()
+        waitUntil { backend.store.marked("love:movie:4:$uid") }
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+        val next = a.videoList!!.indexOfFirst { it.id == "5" }
+        rv.scrollToPosition(next)
+        settleUntil { a.layoutManager.findFirstCompletelyVisibleItemPosition() == next }
+        a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
+        settleUntil { (rv.findViewHolderForLayoutPosition(next) as? BaseViewHolder)?.getView<TextView>(R.id.titleView)?.text?.toString() == "街头吉他" }
+        val second = rv.findViewHolderForLayoutPosition(next) as BaseViewHolder
+        assertEquals(View.VISIBLE, second.getView<View>(R.id.buyView).visibility)
+    }
+
+    @Test
+    fun commentAndReplyAreStoredAndADraftIsKeptOnCancel() {
+        backend.store.insert("comments", JsonParser.parseString("""{"id":"90","type":"movie","target_id":"4","parent_id":"","user_id":"3","content":"早到的评论","time":""}""").asJsonObject)
+        val (a, holder) = shorts("4")
+        holder.getView<View>(R.id.commentView).performClick()
+        val sheet = a.commentDialog
+        assertTrue(sheet.isShowing)
+        waitUntil { sheet.adapter.data.map { it.content } == listOf("早到的评论") }
+        sheet.binding.bottomLayout.sendView.performClick()
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
+        sheet.binding.bottomLayout.bottomComment.setText("好看")
+        sheet.binding.bottomLayout.sendView.performClick()
+        waitUntil { sheet.adapter.data.any { it.content == "好看" } }
+        val top = backend.store.all("comments").first { it.get("content").asString == "好看" }
+        assertEquals("4", top.get("target_id").asString)
+        row(sheet.binding.recyclerView, 1).performClick()
+        val input = sheet.replyDialog
+        assertTrue(input.isShowing)
+        input.binding.editView.setText("同意")
+        input.binding.sendView.performClick()
+        waitUntil { backend.store.all("comments").any { it.get("content").asString == "同意" && it.get("parent_id").asString == top.get("id").asString } }
+        sheet.binding.bottomLayout.bottomComment.performClick()
+        input.binding.editView.setText("草稿")
+        input.cancel()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("草稿", sheet.binding.bottomLayout.bottomComment.text.toString())
+        assertFalse(backend.store.all("comments").any { it.get("content").asString == "草稿" })
+    }
+
+    @Test
+    fun aShortVideoUnlocksWithCoinsOrLeadsToTheVipPage() {
+        val (a, _) = shorts("5")
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+        val holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as BaseViewHolder
+        holder.getView<View>(R.id.buyView).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "购买失败" }
+        backend.setCoins(uid, 10)
+        MyApp.getUserInfo()!!.balance = "10"
+        passSeconds(2)
+        holder.getView<View>(R.id.buyView).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
+        waitUntil { backend.store.marked("buy:movie:5:$uid") }
+        settleUntil { holder.getView<View>(R.id.buyView).visibility == View.GONE }
+        passSeconds(2)
+        holder.getView<View>(R.id.discountView).performClick()
+        follow(a, BuyActivity::class.java)
+        holder.getView<View>(R.id.closeView).performClick()
+        assertEquals(View.GONE, holder.getView<View>(R.id.discountView).visibility)
+        holder.getView<View>(R.id.avatarView).performClick()
+        follow(a, UserPostHomeActivity::class.java)
+        holder.getView<View>(R.id.shareView).performClick()
+        follow(a, ShareActivity::class.java)
+        holder.getView<View>(R.id.followView).performClick()
+        waitUntil { backend.store.marked("follow:$uid:4") }
+    }
+
+    @Test
+    fun aTradeCardsVideoPlaysFullScreenAndCloses() {
+        val url = backend.url.removeSuffix("api/") + "files/t1.mp4"
+        backend.store.find("trades", "1")!!.addProperty("video", url)
+        val index = openMain()
+        index.bodyBinding.radPrey.performClick()
+        lateinit var board: DarkTradeCommonListFragment
+        waitUntil {
+            board = all(index.supportFragmentManager.fragments).filterIsInstance<DarkTradeCommonListFragment>().firstOrNull { it.isResumed } ?: return@waitUntil false
+            board.mAdapter.data.any { (it as PostsBean).id == 1 }
+        }
+        val rv = board.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        val pos = board.mAdapter.data.indexOfFirst { (it as PostsBean).id == 1 }
+        row(rv, pos).findViewById<View>(R.id.tvDeal).performClick()
+        val chat = follow(index, ChatDetailActivity::class.java)
+        passSeconds(2)
+        chat.bodyBinding.layoutTrade.rlItemVideo.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as FullScreenVideoDialog
+        val player = dialog.findViewById<FullPlayerView>(R.id.full_player)
+        passSeconds(1)
+        assertEquals(url, player.url)
+        assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
+        dialog.findViewById<View>(R.id.iv_back).performClick()
+        assertFalse(dialog.isShowing)
+        assertFalse(player.currentState == com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING)
     }
 }
