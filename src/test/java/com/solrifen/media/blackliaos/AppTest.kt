@@ -26,6 +26,8 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // Each Robolectric sandbox (another graphics mode, say) has its own port: the app reads this property per call.
+        System.setProperty("api_base_url", "http://127.0.0.1:$port/api/")
         backend = Backend().start(port)
     }
 
@@ -79,12 +81,8 @@ abstract class AppTest {
     }
 }
 
-/** One loopback port for this test run (the app's base URL setting points at it), fresh backend data each test. */
-private val port: Int by lazy {
-    val free = java.net.ServerSocket(0).use { it.localPort }
-    System.setProperty("api_base_url", "http://127.0.0.1:$free/api/")
-    free
-}
+/** One free loopback port for this sandbox (the app's base URL setting points at it), fresh backend data each test. */
+private val port: Int by lazy { java.net.ServerSocket(0).use { it.localPort } }
 
 /** The texts that [view] shows, in screen order. */
 fun shownTexts(view: View): List<String> = when {

@@ -125,8 +125,7 @@ class SignInTest : AppTest() {
         phone.bodyBinding.editPhone.setText("13900000055")
         phone.bodyBinding.editPicCode.setText(captcha)
         phone.bodyBinding.btnCode.performClick()
-        waitUntil { backend.lastSmsCode("13900000055") != null }
-        assertEquals(str(R.string.phone_code_sent), toast())
+        waitUntil { toast() == str(R.string.phone_code_sent) }
         waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 59) }
         waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 58) }
         phone.bodyBinding.editCode.setText(backend.lastSmsCode("13900000055")!!)
