@@ -320,7 +320,8 @@ class CommunityTest : AppTest() {
         waitUntil { posts(list).contains("9") }
         row(list, "9").findViewById<View>(R.id.avatarView).performClick()
         val home = follow(index, UserPostHomeActivity::class.java)
-        waitUntil { home.findViewById<View>(R.id.editView).visibility == View.VISIBLE }
+        waitUntil { home.userInfo != null }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.editView).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.followView).visibility)
         home.findViewById<View>(R.id.editView).performClick()
         assertEquals("com.solrifen.media.blackliaos.ui.settings.MineInfoActivity", shadowOf(home).nextStartedActivity.component!!.className)

@@ -187,6 +187,7 @@ class MineTest : AppTest() {
         find.bodyBinding.layoutRetrieveAccount.performClick()
         waitUntil { find.supportFragmentManager.findFragmentByTag("a") != null }
         val dialog = find.supportFragmentManager.findFragmentByTag("a") as androidx.fragment.app.DialogFragment
+        Thread.sleep(800) // the picker opens at most once in 800 ms of wall-clock time (its double-tap guard)
         dialog.requireView().findViewById<TextView>(R.id.txt_album).performClick()
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(find).nextStartedActivity.component!!.className)
         // The user picks the picture in the gallery screen, which hands it to the app's callback.

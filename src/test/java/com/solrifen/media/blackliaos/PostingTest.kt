@@ -65,6 +65,7 @@ class PostingTest : AppTest() {
     /** Taps the add slot and answers the gallery with [files], as the picker hands its result to the app. */
     private fun pick(input: PostInputActivity, vararg files: File) {
         val list = input.findViewById<RecyclerView>(R.id.rv_media)
+        Thread.sleep(800) // the picker opens at most once in 800 ms of wall-clock time (its double-tap guard)
         child(list, list.childCount - 1, R.id.tv_add_media).performClick()
         PictureSelectionConfig.listener.onResult(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }.toMutableList())
         waitUntil { true }

@@ -150,6 +150,7 @@ class TradeTest : AppTest() {
     @Test
     fun myTradesStatusChangesWithANoteAndAnEmptyCancelNoteIsRefused() {
         val (index, tab) = openBoard()
+        list(tab.childFragmentManager)
         trade(2).addProperty("user_id", me())
         index.backToBoard()
         rowOf(list(tab.childFragmentManager), 2).findViewById<View>(R.id.ivHead).performClick()
