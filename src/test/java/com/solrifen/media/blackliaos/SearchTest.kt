@@ -13,6 +13,7 @@ import com.drake.brv.PageRefreshLayout
 import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.ui.community.CommunityFragment
 import com.solrifen.media.blackliaos.ui.community.PostsListFragment
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.solrifen.media.blackliaos.ui.index.IndexActivity
 import com.solrifen.media.blackliaos.ui.index.home.HomeTabFragment
 import com.solrifen.media.blackliaos.ui.search.PostsSearchActivity
@@ -175,6 +176,9 @@ class SearchTest : AppTest() {
         assertTrue(search.supportFragmentManager.findFragmentById(R.id.contentView) is SearchHistoryPage)
         typeAndSearch(search, "公告")
         waitShown { shows(search, NOTICE) }
+        // The user reads the whole result (its list has asked for its last page) before searching again.
+        val results = search.supportFragmentManager.find(PostsListFragment::class.java)!!.getListAdapter().loadMoreModule
+        waitShown { results.loadMoreStatus == LoadMoreStatus.End }
         typeAndSearch(search, "没有这样的帖子")
         waitShown { !shows(search, NOTICE) }
         search.bodyBinding.backView.performClick()

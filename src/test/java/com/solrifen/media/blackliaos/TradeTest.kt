@@ -150,10 +150,11 @@ class TradeTest : AppTest() {
     @Test
     fun myTradesStatusChangesWithANoteAndAnEmptyCancelNoteIsRefused() {
         val (index, tab) = openBoard()
-        list(tab.childFragmentManager)
         trade(2).addProperty("user_id", me())
         index.backToBoard()
-        rowOf(list(tab.childFragmentManager), 2).findViewById<View>(R.id.ivHead).performClick()
+        val board = list(tab.childFragmentManager)
+        waitUntil { (board.adapter as BaseQuickAdapter<*, *>).data.any { (it as PostsBean).id == 2 && it.user_id == me() } }
+        rowOf(board, 2).findViewById<View>(R.id.ivHead).performClick()
         val page = follow(index, DarkTradeUserActivity::class.java)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
         val spinner = list(page.supportFragmentManager).getChildAt(0).findViewById<TextView>(R.id.tv_spinner)
