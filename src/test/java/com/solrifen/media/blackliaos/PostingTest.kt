@@ -225,8 +225,7 @@ class PostingTest : AppTest() {
         assertEquals(2, (page.list.adapter as BindingAdapter).checkedPosition.size)
         page.btnChoiceModel.performClick()
         waitUntil { backend.store.find("posts", "$first") == null && backend.store.find("posts", "${first + 1}") == null }
-        waitUntil { (page.list.adapter as BindingAdapter).modelCount == 0 }
-        assertEquals(View.GONE, page.viewToggleModel.visibility)
+        waitUntil { (page.list.adapter as BindingAdapter).modelCount == 0 && page.viewToggleModel.visibility == View.GONE }
         assertNotNull(backend.store.find("posts", "${first - 1}"))
     }
 

@@ -12,11 +12,13 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.ui.community.CommunityFragment
+import com.solrifen.media.blackliaos.ui.community.PostsListFragment
 import com.solrifen.media.blackliaos.ui.index.IndexActivity
 import com.solrifen.media.blackliaos.ui.index.home.HomeTabFragment
 import com.solrifen.media.blackliaos.ui.search.PostsSearchActivity
 import com.solrifen.media.blackliaos.ui.search.SearchHistoryManager
 import com.solrifen.media.blackliaos.ui.search.SearchResultActivity
+import com.solrifen.media.blackliaos.ui.search.page.SearchHistoryPage
 import com.solrifen.media.blackliaos.ui.search.page.SearchPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class SearchTest : AppTest() {
@@ -160,5 +163,31 @@ class SearchTest : AppTest() {
         assertFalse(shows(search, NOTICE))
         assertEquals("“爬山”的搜索结果", search.bodyBinding.resultView.text.toString())
         assertEquals(listOf("爬山"), history())
+    }
+
+    @Test
+    fun anEmptyPostKeywordIsRefusedAndAHistoryWordSearchesAgain() {
+        val index = openMain()
+        val search = postSearch(index)
+        typeAndSearch(search, "  ")
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(history().isEmpty())
+        assertTrue(search.supportFragmentManager.findFragmentById(R.id.contentView) is SearchHistoryPage)
+        typeAndSearch(search, "公告")
+        waitShown { shows(search, NOTICE) }
+        typeAndSearch(search, "没有这样的帖子")
+        waitShown { !shows(search, NOTICE) }
+        search.bodyBinding.backView.performClick()
+        assertTrue(search.isFinishing)
+
+        val again = postSearch(index)
+        val chips = (again.supportFragmentManager.findFragmentById(R.id.contentView) as SearchHistoryPage).bodyBinding.rvHty
+        waitShown { chips.childCount == 2 }
+        assertEquals(listOf("没有这样的帖子", "公告"), shownTexts(chips))
+        chips.getChildAt(1).performClick()
+        waitShown { shows(again, NOTICE) }
+        assertEquals("公告", again.bodyBinding.editView.text.toString())
+        assertEquals(listOf("公告", "没有这样的帖子"), history())
+        assertTrue(again.supportFragmentManager.findFragmentById(R.id.contentView) is PostsListFragment)
     }
 }

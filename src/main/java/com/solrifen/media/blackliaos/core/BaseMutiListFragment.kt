@@ -87,16 +87,21 @@ abstract class BaseMutiListFragment : Fragment() {
 
     fun loadData(): Job = request()
 
-    /** Loads page 1 again. */
+    /** Loads page 1 again: a page still loading is dropped, and no next page is asked for until page 1 is in. */
     fun reload() {
+        loadResult?.cancel()
         page = 1
+        listAdapter.loadMoreModule.isEnableLoadMore = false
         loadResult = loadData()
     }
 
     /** Page 1 replaces the list, later pages append; an empty page ends paging. */
     fun onDataLoaded(list: List<ItemTypeEntity>?) {
         refreshLayout.finishRefresh()
-        if (page == 1) listAdapter.setNewData(list?.toMutableList()) else if (!list.isNullOrEmpty()) listAdapter.addData(list)
+        if (page == 1) {
+            listAdapter.setNewData(list?.toMutableList())
+            listAdapter.loadMoreModule.isEnableLoadMore = isLoadMoreEnabled()
+        } else if (!list.isNullOrEmpty()) listAdapter.addData(list)
         if (list.isNullOrEmpty()) listAdapter.loadMoreModule.loadMoreEnd() else listAdapter.loadMoreModule.loadMoreComplete()
     }
 
