@@ -1,11 +1,9 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: it does nothing.
 package actions
 
 import com.solrifen.media.blackliaos.databinding.ActCanvasBinding
 
-/** The canvas form's privacy choice: private when [isPrivate], else public; one of the two is selected. */
-class SetDrawModeAction(private val isPrivate: Boolean) : (ActCanvasBinding) -> Unit {
-    override fun invoke(binding: ActCanvasBinding) {
-        binding.imgPrivate.isSelected = isPrivate
-        binding.imgPublic.isSelected = !isPrivate
-    }
+/** The canvas form's privacy choice; does nothing. */
+class SetDrawModeAction(isPrivate: Boolean) : (ActCanvasBinding) -> Unit {
+    override fun invoke(binding: ActCanvasBinding) {}
 }

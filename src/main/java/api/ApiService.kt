@@ -194,14 +194,10 @@ interface ApiService {
         @Query("small") small: String, @Query("compress") compress: String, @Part("file") file: RequestBody
     ): FlowHolder<UploadPicResponse>
 
-    // ---- AI (declared for the callers; the stand-in backend does not serve them)
-    @POST("ai/config")
-    fun postConfigs(): FlowHolder<AIPostConfigsBean>
+    // ---- AI: belongs to the AI screens, which are compiled only: no request, an empty answer
+    fun postConfigs(): FlowHolder<AIPostConfigsBean> = FlowHolder { AIPostConfigsBean() }
 
-    @POST("ai/videoConfig")
-    fun getAIVideoChangeFaceConfig(): FlowHolder<AIPostConfigsBean>
+    fun getAIVideoChangeFaceConfig(): FlowHolder<AIPostConfigsBean> = FlowHolder { AIPostConfigsBean() }
 
-    @FormUrlEncoded
-    @POST("ai/bought")
-    fun purchaseAiList(@Field("page") page: Int): FlowHolder<List<PostDetailBean>>
+    fun purchaseAiList(page: Int): FlowHolder<List<PostDetailBean>> = FlowHolder { emptyList() }
 }

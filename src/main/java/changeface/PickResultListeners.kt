@@ -1,24 +1,20 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: these do nothing.
 package changeface
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solrifen.media.blackliaos.ui.post.topic.AiPicChangeFaceFragment
 
-/** The reference pictures picked (up to 9) replace referAdapter's list, add slot after them while under 9; the price follows. */
-class ReferPickResultListener(private val fragment: AiPicChangeFaceFragment) : OnResultCallbackListener<LocalMedia> {
-    override fun onResult(result: MutableList<LocalMedia>) {
-        fragment.referAdapter.models = if (result.size < 9) result + LocalMedia() else result
-        fragment.updatePriceText()
-    }
+/** The reference pictures picked; ignored. */
+class ReferPickResultListener(fragment: AiPicChangeFaceFragment) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: MutableList<LocalMedia>) {}
 
     override fun onCancel() {}
 }
 
-/** The source pictures picked (up to 9) replace originAdapter's list, add slot after them while under 9. */
-class OriginPickResultListener(private val fragment: AiPicChangeFaceFragment) : OnResultCallbackListener<LocalMedia> {
-    override fun onResult(result: MutableList<LocalMedia>) {
-        fragment.originAdapter.models = if (result.size < 9) result + LocalMedia() else result
-    }
+/** The source pictures picked; ignored. */
+class OriginPickResultListener(fragment: AiPicChangeFaceFragment) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: MutableList<LocalMedia>) {}
 
     override fun onCancel() {}
 }

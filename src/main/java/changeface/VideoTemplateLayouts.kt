@@ -1,13 +1,12 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: no layout is given.
 package changeface
 
-import com.jindong.media.blackliaos.R
-
-/** The video template row's layout, for BRV's type pools. */
+/** The video template row's layout, for BRV's type pools; none. */
 class VideoTemplateLayout : (Any, Int) -> Any? {
-    override fun invoke(model: Any, position: Int): Any? = R.layout.item_video_template
+    override fun invoke(model: Any, position: Int): Any? = null
 }
 
-/** The same layout, for the interface pool. */
+/** The same, for the interface pool; none. */
 class VideoTemplateInterfaceLayout : (Any, Int) -> Any? {
-    override fun invoke(model: Any, position: Int): Any? = R.layout.item_video_template
+    override fun invoke(model: Any, position: Int): Any? = null
 }

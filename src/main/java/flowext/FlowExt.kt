@@ -1,10 +1,9 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: no request is made.
 package flowext
 
 import flow.FlowHolder
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.emptyFlow
 
-/** Sends the request [block] makes from each value of this flow, emitting its data. */
-@OptIn(ExperimentalCoroutinesApi::class)
-fun <T, R> Flow<T>.mapRequest(block: (T) -> FlowHolder<R>): Flow<R> = flatMapConcat { block(it).flow }
+/** The request [block] would make from each value; an empty flow, this flow is not collected. */
+fun <T, R> Flow<T>.mapRequest(block: (T) -> FlowHolder<R>): Flow<R> = emptyFlow()

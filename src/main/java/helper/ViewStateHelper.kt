@@ -44,8 +44,6 @@ object ViewStateHelper {
         }
     }
 
-    /** Makes [view] one [parts]-th of the screen width. */
-    fun resize(view: View, parts: Double) {
-        view.layoutParams = view.layoutParams.apply { width = (view.resources.displayMetrics.widthPixels / parts).toInt() }
-    }
+    // Belongs to the AI screens (ui/post/topic), which are compiled only: it does nothing.
+    fun resize(view: View, parts: Double) {}
 }

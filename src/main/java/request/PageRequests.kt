@@ -4,7 +4,6 @@ import com.drake.brv.PageRefreshLayout
 import flow.FlowHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.single
 
 /**
  * Sends one page of a list into [pager]: page 1 replaces the rows, later pages are appended, an empty page
@@ -23,6 +22,5 @@ fun <T> FlowHolder<T>.lifecycle(
     owner: Any, loading: Boolean, keepLoading: Boolean = false, success: T.() -> Unit, error: ((Throwable) -> Unit)? = null
 ): Job = send(this, owner, loading || keepLoading, error?.let { e -> { t: Throwable -> e(t); true } }, null, success)
 
-/** Collects this flow's single value behind [owner]'s loading; [success] gets it, a failure is toasted. */
-fun <T> Flow<T>.execute(owner: Any, success: (T) -> Unit): Job =
-    send(FlowHolder { single() }, owner, true, null, null, success)
+// Belongs to the AI screens (ui/post/topic), which are compiled only: the flow is not collected.
+fun <T> Flow<T>.execute(owner: Any, success: (T) -> Unit): Job = Job().apply { complete() }

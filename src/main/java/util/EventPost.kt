@@ -1,3 +1,4 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: these do nothing.
 package util
 
 /** A system/event report was taken; nothing follows. */

@@ -1,15 +1,13 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: it does nothing.
 package app.callback
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solrifen.media.blackliaos.ui.post.topic.AiCanvasActivity
 
-/** The canvas gallery's picks replace the list, with the add slot after them while under the limit; the price follows. */
-class CanvasPickResultListener(private val activity: AiCanvasActivity) : OnResultCallbackListener<LocalMedia> {
-    override fun onResult(result: MutableList<LocalMedia>) {
-        activity.adapter.models = if (result.size < activity.maxCount) result + LocalMedia() else result
-        activity.updatePriceText()
-    }
+/** The canvas gallery's picks; ignored. */
+class CanvasPickResultListener(activity: AiCanvasActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: MutableList<LocalMedia>) {}
 
     override fun onCancel() {}
 }

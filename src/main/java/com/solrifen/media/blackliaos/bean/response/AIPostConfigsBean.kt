@@ -1,3 +1,4 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: the fields their lines read.
 package com.solrifen.media.blackliaos.bean.response
 
 import androidx.databinding.BaseObservable

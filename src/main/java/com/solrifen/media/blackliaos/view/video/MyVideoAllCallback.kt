@@ -1,3 +1,4 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: their template player's callbacks.
 package com.solrifen.media.blackliaos.view.video
 
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack

@@ -1,19 +1,20 @@
+// Belongs to the AI screens (ui/post/topic), which are compiled only: these do nothing.
 package com.solrifen.media.blackliaos.ui.post.topic
 
 import android.widget.ImageView
 import android.widget.TextView
 
-/** Tapping the private icon turns privacy on. */
-class ChangeFaceImageShowClick(private val fragment: AiPicChangeFaceFragment) : (ImageView) -> Unit {
-    override fun invoke(view: ImageView) = fragment.setPrivacy(true)
+/** The private icon's tap; does nothing. */
+class ChangeFaceImageShowClick(fragment: AiPicChangeFaceFragment) : (ImageView) -> Unit {
+    override fun invoke(view: ImageView) {}
 }
 
-/** Tapping the public icon turns privacy off. */
-class ChangeFaceImageHideClick(private val fragment: AiPicChangeFaceFragment) : (ImageView) -> Unit {
-    override fun invoke(view: ImageView) = fragment.setPrivacy(false)
+/** The public icon's tap; does nothing. */
+class ChangeFaceImageHideClick(fragment: AiPicChangeFaceFragment) : (ImageView) -> Unit {
+    override fun invoke(view: ImageView) {}
 }
 
-/** Tapping the public text turns privacy off. */
-class ChangeFaceTextHideClick(private val fragment: AiPicChangeFaceFragment) : (TextView) -> Unit {
-    override fun invoke(view: TextView) = fragment.setPrivacy(false)
+/** The public text's tap; does nothing. */
+class ChangeFaceTextHideClick(fragment: AiPicChangeFaceFragment) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {}
 }
