@@ -1,3 +1,4 @@
+// Stand-in for BaseBindingActivity of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.core.view
 
 import android.os.Bundle

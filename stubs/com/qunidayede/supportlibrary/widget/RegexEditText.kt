@@ -1,3 +1,4 @@
+// Stand-in for RegexEditText of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.widget
 
 import android.content.Context

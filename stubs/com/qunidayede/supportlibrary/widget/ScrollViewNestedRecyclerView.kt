@@ -1,3 +1,4 @@
+// Stand-in for ScrollViewNestedRecyclerView of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.widget
 
 import android.content.Context

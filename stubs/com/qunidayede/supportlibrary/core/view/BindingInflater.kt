@@ -1,3 +1,4 @@
+// Stand-in for the maker's support library, which no registry serves: how its base classes inflate their bindings.
 package com.qunidayede.supportlibrary.core.view
 
 import android.view.LayoutInflater

@@ -1,3 +1,4 @@
+// Stand-in for TitleBarLayoutBinding of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.databinding
 
 import android.view.View

@@ -1,3 +1,4 @@
+// Stand-in for DensityUtils of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.utils
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for BaseViewModel of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.core.viewmodel
 
 import androidx.lifecycle.MutableLiveData

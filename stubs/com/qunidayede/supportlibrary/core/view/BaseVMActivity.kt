@@ -1,3 +1,4 @@
+// Stand-in for BaseVMActivity of the maker's support library, which no registry serves.
 package com.qunidayede.supportlibrary.core.view
 
 import androidx.lifecycle.ViewModelProvider
