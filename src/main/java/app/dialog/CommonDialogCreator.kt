@@ -33,8 +33,7 @@ internal class CommonDialogCreator(private val dialog: CommonDialog) : () -> Dia
 
         ivClose.throttleClick { dialog.dismiss() }
         btnSubmit.throttleClick(1000L) {
-            // When callbackDismiss is false the dialog stays open, and positiveAction is left to
-            // close it.
+            // The dialog is closed before its submit action runs.
             dialog.dismiss()
             dialog.submitAction()
         }

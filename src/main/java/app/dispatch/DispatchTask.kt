@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
- * Runs one of four deferred calls chosen by kind; first and second are cast to match kind, so a
- * mismatched pair throws ClassCastException when run.
+ * Runs the deferred call chosen by kind (kinds 0 to 2 do nothing); first and second are cast to
+ * match kind, so a mismatched pair throws ClassCastException when run.
  */
 class DispatchTask(val first: Any, val second: Any, val kind: Int) : Runnable {
     override fun run() {

@@ -9,8 +9,8 @@ class ClickDispatcher(
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // The type decides what target must be: 0 is SearchResultActivity, 1 is
-        // PictureImageGridAdapter, anything else is CaptureLayout.
+        // The type decides what target must be: 0 is SearchResultActivity; anything else does
+        // nothing.
         when (type) {
             0 -> {
                 val activity = target as SearchResultActivity

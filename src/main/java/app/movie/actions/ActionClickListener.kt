@@ -5,8 +5,7 @@ import android.view.View
 import com.solrifen.media.blackliaos.ui.index.home.MoreVideosActivity
 
 /**
- * kind 0 opens the tag results screen from movie details; any other kind forwards to
- * PictureSimpleFragmentAdapter.a with its own casts.
+ * kind 0 opens the tag results screen from movie details; any other kind does nothing.
  */
 class ActionClickListener(val target: Any, val text: String, val extra: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -13,8 +13,8 @@ class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solr
         } else {
             ToastUtils2.show("回复成功")
         }
-        // Results without from_uname go to adapter.b; others join the child list of the item at
-        // the helper's position, and only that row is redrawn.
+        // Results without from_uname go to adapter.addData; others join the child list of the item at
+        // the dialog's position, and only that row is redrawn.
         if (p1.from_uname.isNullOrEmpty()) {
             activity.commentDialog.adapter.addData(p1)
         } else {

@@ -30,7 +30,7 @@ class AccountInfoBinder(
         )
         // A null bitmap leaves the image view empty.
         binding.imgVoucher.setImageBitmap(qrBitmap)
-        // If MyApp.userInfo() is null these text views show empty text.
+        // If MyApp.getUserInfo() is null these text views show empty text.
         binding.txtName.text = MyApp.getUserInfo()?.nickname
         binding.txtId.text = MyApp.getUserInfo()?.user_id
         binding.tvSite.text = activity.getString(

@@ -40,7 +40,7 @@ class AppDownloadClick(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             )
-            // The callback is assigned before c() is called, so it is in place when c() runs.
+            // The callback is assigned before request() is called, so it is in place when request() runs.
             permissionRequest.callback(ApkPermissionCallback(fragment, url, name))
             permissionRequest.request()
         } else {

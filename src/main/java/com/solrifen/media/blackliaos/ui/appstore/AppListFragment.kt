@@ -31,7 +31,7 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
     override fun initView() {
         bodyBinding {
             pager.setEnableLoadMore(false)
-            // App items take one column, everything else the full row
+            // Hot app items take one column, everything else the full row
             list.mutableGrid(4) { model -> if (model is AppItem && model.isHot()) 1 else 4 }
             list.dividerSpace(SizeUtils.dp2px(8f), DividerOrientation.GRID)
             list.setup {
@@ -89,8 +89,8 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
                 adapter.models = datas
                 if (adapter.models?.none { it is SectionHeader && it.type == 1 } != false){
                     (adapter.models as MutableList<Any?>).add(SectionHeader(0, 0, 1))
-                    // The item was added straight into adapter.r, so the whole list is redrawn
-                    // here.
+                    // The item was added straight into adapter.models' list, so the whole list is
+                    // redrawn here.
                     adapter.notifyDataSetChanged()
                 }
             }, error = {

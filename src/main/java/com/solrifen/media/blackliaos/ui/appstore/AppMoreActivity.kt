@@ -39,7 +39,7 @@ class AppMoreActivity : BaseBindingActivity<ActPageBinding>() {
                 addType<AppItem>(R.layout.item_app_more)
             }
             // Inside the lifecycleLoadingView block `this` is the result, so the binding is kept
-            // here for D.
+            // here for the onRefresh handler.
             val binding = this
             pager.onRefresh {
                 // This handler asks for page index of the pager scope, whereas loadData and

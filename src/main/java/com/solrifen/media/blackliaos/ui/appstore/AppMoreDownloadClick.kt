@@ -33,7 +33,7 @@ class AppMoreDownloadClick(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             )
-            // The apk path here uses f0_2 rather than ApkPermissionCallback.
+            // As in AppDownloadClick, ApkPermissionCallback downloads the apk once storage is granted.
             permissionRequest.callback(ApkPermissionCallback(activity, url, name))
             permissionRequest.request()
         } else {

@@ -283,7 +283,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
         avatarView.setOnClickListener(this)
         discountLayout.setOnClickListener(this)
 
-        // Item clicks are delivered to n, which reloads the page with the picked movie.
+        // Item clicks are delivered to onItemClick, which reloads the page with the picked movie.
         videoAdapter.setOnItemClickListener(this)
         recyclerView.adapter = videoAdapter
         val builder = GridItemDecoration.Builder(this)
@@ -416,7 +416,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
      */
     override fun onStop() {
         super.onStop()
-        // History is written on every stop. Switching movies in n also writes it, so each movie
+        // History is written on every stop. Switching movies in onItemClick also writes it, so each movie
         // viewed gets an entry.
         movieViewModel.timeData.value = playerView.getGSYVideoManager().currentPosition
         movieViewModel.addPlayHistory(movieId)

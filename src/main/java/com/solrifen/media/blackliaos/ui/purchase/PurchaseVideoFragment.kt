@@ -65,7 +65,7 @@ class PurchaseVideoFragment : AbstractListFragment<VideoBean>(), Toggleable {
     }
 
     /**
-     * Called from PurchaseActivity.togglePageSelection while this tab is current.
+     * Called from PurchaseActivity.clickRight while this tab is current.
      */
     override fun toggle() {
         bodyBinding.list.bindingAdapter.toggle()

@@ -18,7 +18,7 @@ class VipViewModel : BaseViewModel() {
 
 
     fun loadVipInfo() {
-        // service() is called again on each load.
+        // api() is called again on each load.
         apiService.api().vipInfo().lifecycleLoadingView(this) {
             vipInfo.setValue(this)
         }

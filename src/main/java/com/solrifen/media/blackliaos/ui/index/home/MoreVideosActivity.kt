@@ -140,7 +140,7 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
                         getListAdapter().addData(this)
                     }
                 }
-                // An empty result on any page is passed to d as g(true).
+                // An empty result on any page ends paging through loadMoreEnd(true).
                 if (isEmpty()) {
                     getListAdapter().loadMoreModule.loadMoreEnd(true)
                 }
