@@ -2,8 +2,12 @@
 // activity's lifecycle to it. No media is decoded.
 package com.shuyu.gsyvideoplayer
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
 
@@ -33,9 +37,19 @@ class GSYVideoManager private constructor() : GSYVideoViewBridge {
             manager.listener = null
         }
 
-        /** Leaves a full-screen player if one is shown; this stand-in has no full-screen mode. */
+        /** Leaves full screen if a player of [context]'s activity is full screen; true when one was. */
         @JvmStatic
-        fun backFromWindowFull(context: Context?): Boolean = false
+        fun backFromWindowFull(context: Context?): Boolean {
+            val player = (context as? Activity)?.window?.decorView?.let(::fullscreenPlayer) ?: return false
+            player.isIfCurrentIsFullscreen = false
+            return true
+        }
+
+        private fun fullscreenPlayer(view: View): GSYVideoPlayer? = when {
+            view is GSYVideoPlayer && view.isIfCurrentIsFullscreen -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { fullscreenPlayer(view.getChildAt(it)) }
+            else -> null
+        }
 
         @JvmStatic
         fun onPause() {

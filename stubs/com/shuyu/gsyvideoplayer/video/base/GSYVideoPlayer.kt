@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's GSYVideoPlayer: a GSYVideoView with the back button of its layout
-// (a view with id "back" in the app's player layout, or a detached ImageView when there is none).
+// Stand-in for GSYVideoPlayer's GSYVideoPlayer: a GSYVideoView with the back and full-screen buttons of its layout
+// (views with ids "back" and "fullscreen" in the app's player layout, or detached ImageViews when there are none).
 package com.shuyu.gsyvideoplayer.video.base
 
 import android.content.Context
@@ -11,4 +11,17 @@ open class GSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: Att
 
     val backButton: ImageView =
         findViewById(context.resources.getIdentifier("back", "id", context.packageName)) ?: ImageView(context)
+
+    val fullscreenButton: ImageView =
+        findViewById(context.resources.getIdentifier("fullscreen", "id", context.packageName)) ?: ImageView(context)
+
+    /** true from startWindowFullscreen until GSYVideoManager.backFromWindowFull leaves full screen. */
+    var isIfCurrentIsFullscreen = false
+        internal set
+
+    /** Goes full screen: this player is marked so (nothing is drawn differently); returns the full-screen player. */
+    open fun startWindowFullscreen(context: Context, actionBar: Boolean, statusBar: Boolean): GSYVideoPlayer {
+        isIfCurrentIsFullscreen = true
+        return this
+    }
 }

@@ -104,6 +104,19 @@ class VideoTest : AppTest() {
     }
 
     @Test
+    fun backFirstLeavesFullScreenThenClosesTheDetails() {
+        val a = details("1")
+        val player = a.findViewById<FullPlayerView>(R.id.playerView)
+        player.findViewById<View>(R.id.fullscreen).performClick()
+        assertTrue(player.isIfCurrentIsFullscreen)
+        a.onBackPressed()
+        assertFalse(player.isIfCurrentIsFullscreen)
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
     fun switchingThePlayLineResumesAtTheSamePosition() {
         backend.store.find("videos", "1")!!.getAsJsonArray("play_links")
             .add(JsonParser.parseString("""{"name":"线路二","m3u8_url":"${backend.url.removeSuffix("api/")}files/v1b.m3u8","preview_m3u8_url":""}"""))

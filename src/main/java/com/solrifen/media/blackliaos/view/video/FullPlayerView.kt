@@ -15,6 +15,10 @@ class FullPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun getLayoutId(): Int = R.layout.full_video_player
 
+    init {
+        fullscreenButton.setOnClickListener { startWindowFullscreen(context, true, true) }
+    }
+
     fun setPlayData(url: String) {
         setUp(url, true, null, VideoHeadersFactory(), "")
     }
