@@ -4,8 +4,12 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
+import javax.imageio.ImageIO
 
 /** All server state. Seeded collections stay JSON objects, so a seed field reaches the app unchanged. */
 class Store(seedFile: File, val base: String) {
@@ -20,6 +24,17 @@ class Store(seedFile: File, val base: String) {
     val captchas = HashMap<String, String>()
     val files = HashMap<String, ByteArray>()
     val uploads = HashMap<String, ChunkedUpload>()
+
+    init {
+        // The pictures that the seed names are served as plain one-colour images.
+        Regex("""\{base}files/([\w.]+\.(png|jpg))""").findAll(seedFile.readText()).forEach { files[it.groupValues[1]] = picture(it.groupValues[1]) }
+    }
+
+    private fun picture(file: String): ByteArray {
+        val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        img.createGraphics().apply { color = Color(file.hashCode() and 0x7F7F7F or 0x404040); fillRect(0, 0, 64, 64); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(img, file.substringAfterLast('.'), it) }.toByteArray()
+    }
 
     fun list(name: String): JsonArray = root.arr(name)
 

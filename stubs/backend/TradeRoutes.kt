@@ -17,12 +17,12 @@ object TradeRoutes : Routes {
     /** PostsBean: a trade with its author, state and the actions open to the caller. */
     private fun Call.view(t: JsonObject): JsonObject {
         val u = store.user(t.s("user_id")) ?: JsonObject()
-        val state = store.system.getAsJsonObject("trade_status")?.getAsJsonObject(t.s("status")) ?: obj("txt" to "", "color" to 0)
+        val state = store.system.getAsJsonObject("trade_status")?.getAsJsonObject(t.s("status"))
         val party = uid == t.s("user_id") || uid == t.s("to_user_id")
         val actions = if (party && t.i("status") == 1) store.system.arr("trade_actions").objects().map { it.deepCopy().put("trade_id", t.i("id")) } else emptyList()
         return t.deepCopy().put("user_img", u.s("img")).put("nickname", u.s("nickname")).put("vip", u.getAsJsonArray("trade_vip") ?: JsonArray())
             .put("is_follow", if (store.marked("follow:$uid:${t.s("user_id")}")) 1 else 0)
-            .put("status_txt", state.s("txt")).put("status_config", listOf(state)).put("canDo", actions)
+            .put("status_txt", state?.s("txt") ?: "").put("status_config", listOfNotNull(state)).put("canDo", actions)
     }
 
     /** PersonItemBean of a board tab: view_type ("" or "all" = every trade but the notices), topic_id; info = the topic's notice. */
