@@ -19,7 +19,8 @@ import kotlinx.coroutines.Job
 
 /**
  * A paged list of one item layout ([layoutId]): pull to refresh reloads page 1, reaching the end loads the next
- * page; [request] sends the page and hands the rows to [fragmentLoaded].
+ * page; [request] sends the page and hands the rows to [fragmentLoaded]. The first page loads when the list is first
+ * resumed, so a pager's page that is not shown yet asks for nothing.
  */
 abstract class BaseListFragment : Fragment() {
 
@@ -27,6 +28,7 @@ abstract class BaseListFragment : Fragment() {
     var loadResult: Job? = null
     lateinit var mAdapter: BaseQuickAdapter<Any, BaseViewHolder>
     private lateinit var refreshLayout: SmartRefreshLayout
+    private var firstLoad = false
 
     abstract fun layoutId(): Int
 
@@ -59,7 +61,13 @@ abstract class BaseListFragment : Fragment() {
         refreshLayout = view.findViewById(R.id.refreshLayout)
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener { startRefresh() }
-        startRefresh()
+        firstLoad = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (firstLoad) startRefresh()
+        firstLoad = false
     }
 
     fun loadData(): Job = request()
