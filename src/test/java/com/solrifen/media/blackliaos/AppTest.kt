@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
@@ -47,6 +49,9 @@ abstract class AppTest {
         }
     }
 
+    /** Waits a second, as a user does before tapping the same control again (the app's tap guards count wall-clock time). */
+    fun pauseBeforeTappingAgain() = Thread.sleep(1_000)
+
     /** Moves the app's clock on by [seconds], running what falls due. */
     fun passSeconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -64,7 +69,7 @@ abstract class AppTest {
         val splash = launchApp() as SplashActivity
         waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
         passSeconds(SplashActivity.AD_SECONDS + 1L)
-        splash.bodyBinding.tvAdTime.performClick()
+        tap(splash.bodyBinding.tvAdTime)
         val index = follow(splash, IndexActivity::class.java)
         ShadowDialog.getLatestDialog()?.dismiss()
         waitUntil { true }
@@ -83,6 +88,38 @@ abstract class AppTest {
 
 /** One free loopback port for this sandbox (the app's base URL setting points at it), fresh backend data each test. */
 private val port: Int by lazy { java.net.ServerSocket(0).use { it.localPort } }
+
+/**
+ * Taps [view] as a user does: it must be shown, have a width and a height, and show a word or an image (within a
+ * few seconds, as a user waits for a screen to settle).
+ */
+fun tap(view: View) {
+    val end = System.currentTimeMillis() + 5_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val unseen = when {
+            !view.isShown -> "is not shown"
+            view.width == 0 || view.height == 0 -> "has no size"
+            !showsWordOrImage(view) -> "shows no word and no image"
+            else -> break
+        }
+        if (System.currentTimeMillis() > end) {
+            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+            throw AssertionError("$name $unseen")
+        }
+        Thread.sleep(10)
+    }
+    view.performClick()
+}
+
+/** Whether [view] shows a word (text, hint) or an image (a drawable, a compound drawable). */
+private fun showsWordOrImage(view: View): Boolean = view.visibility == View.VISIBLE && when (view) {
+    is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null } ||
+        (view is CompoundButton && view.buttonDrawable != null)
+    is ImageView -> view.drawable != null
+    is ViewGroup -> (0 until view.childCount).any { showsWordOrImage(view.getChildAt(it)) }
+    else -> false
+}
 
 /** The texts that [view] shows, in screen order. */
 fun shownTexts(view: View): List<String> = when {

@@ -26,15 +26,15 @@ class ChatTest : AppTest() {
 
     private fun openSettings(): SettingActivity {
         val index = openMain()
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         waitUntil { index.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-        index.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().bodyBinding.ivSetting.performClick()
+        tap(index.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().bodyBinding.ivSetting)
         return follow(index, SettingActivity::class.java)
     }
 
     private fun openChat(): ChatDetailActivity {
         val settings = openSettings()
-        settings.bodyBinding.layoutOnlineService.performClick()
+        tap(settings.bodyBinding.layoutOnlineService)
         val chat = follow(settings, ChatDetailActivity::class.java)
         waitUntil { chat.bodyBinding.list.childCount > 0 }
         return chat
@@ -53,7 +53,7 @@ class ChatTest : AppTest() {
         val settings = openSettings()
         addMessage("text", "请访问 https://example.com/help 查看")
         addMessage("image", "http://127.0.0.1/files/t1.jpg")
-        settings.bodyBinding.layoutOnlineService.performClick()
+        tap(settings.bodyBinding.layoutOnlineService)
         val chat = follow(settings, ChatDetailActivity::class.java)
         waitUntil { shownTexts(chat.bodyBinding.list).any { "example.com" in it } }
         val link = chat.bodyBinding.list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_content)
@@ -68,7 +68,7 @@ class ChatTest : AppTest() {
         val chat = openChat()
         val faq = chat.bodyBinding.list.getChildAt(0).findViewById<RecyclerView>(R.id.list_faq)
         waitUntil { faq.childCount == 3 }
-        faq.getChildAt(1).findViewById<View>(R.id.txt_faq).performClick()
+        tap(faq.getChildAt(1).findViewById<View>(R.id.txt_faq))
         val answer = "金币可用于解锁付费视频和帖子。"
         waitUntil { messages().any { it.get("content").asString == answer } }
         waitUntil { shownTexts(chat.bodyBinding.list).containsAll(listOf("金币有什么用？", answer)) }
@@ -80,7 +80,7 @@ class ChatTest : AppTest() {
         val uri = Uri.parse("content://media/pick/1")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(chat.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        chat.bodyBinding.ivPicture.performClick()
+        tap(chat.bodyBinding.ivPicture)
         val pick = shadowOf(chat).nextStartedActivityForResult
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitUntil { messages().any { it.get("type").asString == "image" } }
@@ -94,10 +94,10 @@ class ChatTest : AppTest() {
     fun theFaqListFailsToLoadAndRetryShowsIt() {
         val settings = openSettings()
         backend.failNext("chat/messages")
-        settings.bodyBinding.layoutFaq.performClick()
+        tap(settings.bodyBinding.layoutFaq)
         val faq = follow(settings, FaqActivity::class.java)
         waitUntil { faq.findViewById<View>(R.id.layout_failed).visibility == View.VISIBLE }
-        faq.findViewById<View>(R.id.btn_retry).performClick()
+        tap(faq.findViewById<View>(R.id.btn_retry))
         waitUntil { shownTexts(faq.bodyBinding.list).any { "如何开通VIP？" in it } }
         assertEquals(View.GONE, faq.findViewById<View>(R.id.layout_state).visibility)
     }

@@ -47,7 +47,7 @@ class CommunityTest : AppTest() {
 
     private fun openCommunity(): Pair<IndexActivity, CommunityFragment> {
         val index = openMain()
-        index.bodyBinding.radCommunity.performClick()
+        tap(index.bodyBinding.radCommunity)
         waitUntil { index.supportFragmentManager.fragments.any { it is CommunityFragment && it.view != null } }
         return index to index.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().first()
     }
@@ -73,7 +73,7 @@ class CommunityTest : AppTest() {
 
     private fun openDetails(postId: String, opened: Pair<IndexActivity, CommunityFragment> = openCommunity()): Pair<IndexActivity, PostsDetailsActivity> {
         val (index, community) = opened
-        row(feed(community), postId).performClick()
+        tap(row(feed(community), postId))
         val details = follow(index, PostsDetailsActivity::class.java)
         waitUntil { details.findViewById<TextView>(R.id.nameView).text.isNotEmpty() }
         return index to details
@@ -87,16 +87,16 @@ class CommunityTest : AppTest() {
 
     /** Writes [text] in the comment bar and sends it. */
     private fun sendComment(details: PostsDetailsActivity, text: String) {
-        details.findViewById<View>(R.id.bottomComment).performClick()
+        tap(details.findViewById<View>(R.id.bottomComment))
         details.commentDialog.binding.editView.setText(text)
-        details.commentDialog.binding.sendView.performClick()
+        tap(details.commentDialog.binding.sendView)
         frames()
     }
 
     /** Makes the user a VIP on the server; the Mine tab reloads the profile. */
     private fun becomeVip(index: IndexActivity) {
         backend.store.user(uid)!!.addProperty("vip_end", System.currentTimeMillis() / 1000 + 86400)
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         waitUntil { MyApp.getUserInfo()?.isVip() == true }
     }
 
@@ -107,10 +107,10 @@ class CommunityTest : AppTest() {
         assertEquals("发帖请遵守社区规范，违规内容将被删除", b.tvUserNewTips.text.toString())
         assertEquals(View.VISIBLE, b.tvUserNewTips.visibility)
         assertEquals(3, b.tabLayout.tabCount)
-        b.releaseView.performClick()
+        tap(b.releaseView)
         val dialog = ShadowDialog.getLatestDialog() as PostingsTypeDialog
         assertTrue(dialog.isShowing)
-        dialog.binding.videoView.performClick()
+        tap(dialog.binding.videoView)
         assertEquals(PostInputActivity::class.java.name, shadowOf(index).nextStartedActivity.component!!.className)
     }
 
@@ -145,7 +145,7 @@ class CommunityTest : AppTest() {
         assertEquals(View.VISIBLE, two.findViewById<View>(R.id.imageTwo).visibility)
         assertEquals(View.INVISIBLE, two.findViewById<View>(R.id.imageThree).visibility)
         // the "newest" tab's filter orders by time, without pinning
-        community.bodyBinding.tabLayout.getTitleView(1).performClick()
+        tap(community.bodyBinding.tabLayout.getTitleView(1))
         waitUntil { community.childFragmentManager.findFragmentByTag("f1")?.let { it.view != null && posts(it as PostsListFragment).isNotEmpty() } == true }
         assertEquals("119", posts(community.childFragmentManager.findFragmentByTag("f1") as PostsListFragment)[0])
     }
@@ -158,7 +158,7 @@ class CommunityTest : AppTest() {
         val list = community.childFragmentManager.fragments.filterIsInstance<PostsListFragment>().first()
         waitUntil { list.getListAdapter().emptyLayout?.let { shownTexts(it).any { t -> t.contains("点击重试") } } == true }
         assertTrue(list.getListAdapter().data.isEmpty())
-        list.getListAdapter().emptyLayout!!.getChildAt(0).performClick()
+        tap(list.getListAdapter().emptyLayout!!.getChildAt(0))
         waitUntil { list.getListAdapter().data.isNotEmpty() }
     }
 
@@ -185,7 +185,7 @@ class CommunityTest : AppTest() {
         val (index, community) = openCommunity()
         val list = feed(community)
         backend.store.find("posts", "2")!!.addProperty("status", "0")
-        row(list, "2").performClick()
+        tap(row(list, "2"))
         val details = follow(index, PostsDetailsActivity::class.java)
         waitUntil { lastToast() == "帖子不存在或已删除" }
         assertEquals("", details.findViewById<TextView>(R.id.nameView).text.toString())
@@ -205,16 +205,16 @@ class CommunityTest : AppTest() {
 
         details.finish()
         becomeVip(index)
-        index.bodyBinding.radCommunity.performClick()
+        tap(index.bodyBinding.radCommunity)
         val (_, vipDetails) = openDetails("1", opened)
         waitUntil { comments(vipDetails).isNotEmpty() }
         sendComment(vipDetails, "沙发")
         waitUntil { comments(vipDetails).contains("沙发") }
         // reply to the first comment: tap it, write, send
         val first = vipDetails.findViewById<RecyclerView>(R.id.commentListView).findViewHolderForAdapterPosition(0)!!.itemView
-        first.performClick()
+        tap(first)
         vipDetails.commentDialog.binding.editView.setText("同意")
-        vipDetails.commentDialog.binding.sendView.performClick()
+        tap(vipDetails.commentDialog.binding.sendView)
         waitUntil { (vipDetails.commentAdapter.getItem(0) as CommentListBean).child.any { it.content == "同意" } }
         val reply = backend.store.all("comments").first { it.get("content").asString == "同意" }
         assertEquals("1", reply.get("parent_id").asString)
@@ -226,21 +226,21 @@ class CommunityTest : AppTest() {
         val (_, community) = openCommunity()
         val list = feed(community)
         val row = row(list, "2")
-        row.findViewById<View>(R.id.praiseView).performClick()
+        tap(row.findViewById<View>(R.id.praiseView))
         waitUntil { backend.store.marked("love:post:2:$uid") }
-        row(list, "2").findViewById<View>(R.id.praiseView).performClick()
+        tap(row(list, "2").findViewById<View>(R.id.praiseView))
         waitUntil { !backend.store.marked("love:post:2:$uid") }
-        row(list, "2").findViewById<View>(R.id.followView).performClick()
+        tap(row(list, "2").findViewById<View>(R.id.followView))
         waitUntil { backend.store.marked("follow:$uid:4") }
 
-        row(list, "2").performClick()
+        tap(row(list, "2"))
         val details = follow(community.requireActivity(), PostsDetailsActivity::class.java)
         waitUntil { details.findViewById<TextView>(R.id.nameView).text.isNotEmpty() }
-        details.findViewById<View>(R.id.praiseView).performClick()
+        tap(details.findViewById<View>(R.id.praiseView))
         waitUntil { backend.store.marked("love:post:2:$uid") }
-        details.findViewById<View>(R.id.followView).performClick()
+        tap(details.findViewById<View>(R.id.followView))
         waitUntil { !backend.store.marked("follow:$uid:4") }
-        details.findViewById<View>(R.id.shareView).performClick()
+        tap(details.findViewById<View>(R.id.shareView))
         assertEquals("com.solrifen.media.blackliaos.ui.share.ShareActivity", shadowOf(details).nextStartedActivity.component!!.className)
     }
 
@@ -249,7 +249,7 @@ class CommunityTest : AppTest() {
         val (index, community) = openCommunity()
         val list = feed(community)
         val tags = row(list, "1").findViewById<FlexboxLayout>(R.id.tagLayout)
-        tags.getChildAt(0).performClick()
+        tap(tags.getChildAt(0))
         val topic = follow(index, TopicDetailsActivity::class.java)
         waitUntil { topic.bodyBinding.nameView.text.toString() == "#闲聊" }
         val posts = topic.supportFragmentManager.fragments.filterIsInstance<PostsListFragment>()
@@ -262,20 +262,20 @@ class CommunityTest : AppTest() {
         val (_, details) = openDetails("3")
         val images = details.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { frames(); images.findViewHolderForAdapterPosition(0) != null }
-        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        (ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView.performClick()
+        tap(images.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap((ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView)
         passSeconds(1)
         waitUntil { true }
         assertFalse(backend.store.marked("buy:post:3:$uid"))
-        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(images.findViewHolderForAdapterPosition(0)!!.itemView)
         assertNull(shadowOf(details).nextStartedActivity)
 
         backend.setCoins(uid, 50)
-        (ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView.performClick()
+        tap((ShadowDialog.getLatestDialog() as CoinPayDialog).binding.confirmView)
         waitUntil { backend.store.marked("buy:post:3:$uid") }
         waitUntil { details.communityViewModel.postDetail.value?.can_view == "y" }
         assertEquals("30", backend.store.user(uid)!!.get("balance").asString)
-        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(images.findViewHolderForAdapterPosition(0)!!.itemView)
         val player = follow(details, PostsVideoActivity::class.java).findViewById<FullPlayerView>(R.id.playerView)
         passSeconds(1)
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
@@ -287,7 +287,7 @@ class CommunityTest : AppTest() {
         val (_, details) = openDetails("2")
         val images = details.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { frames(); images.findViewHolderForAdapterPosition(1) != null }
-        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(images.findViewHolderForAdapterPosition(1)!!.itemView)
         val viewer = follow(details, PreviewImageActivity::class.java)
         assertEquals(1, viewer.intent.getIntExtra("index", -1))
         assertEquals(2, viewer.intent.getStringArrayListExtra("urls")!!.size)
@@ -297,15 +297,15 @@ class CommunityTest : AppTest() {
     fun aUsersHomeShowsItsTabsAndFollows() {
         val (index, community) = openCommunity()
         val list = feed(community)
-        row(list, "2").findViewById<View>(R.id.avatarView).performClick()
+        tap(row(list, "2").findViewById<View>(R.id.avatarView))
         val home = follow(index, UserPostHomeActivity::class.java)
         waitUntil { home.findViewById<TextView>(R.id.nameView).text.toString() == "阿杰" }
         assertEquals(View.GONE, home.findViewById<View>(R.id.editView).visibility)
         waitUntil { home.supportFragmentManager.fragments.any { it is UserVideoFragment } }
-        home.findViewById<View>(R.id.followView).performClick()
+        tap(home.findViewById<View>(R.id.followView))
         waitUntil { backend.store.marked("follow:$uid:4") }
         assertEquals("已关注", home.findViewById<TextView>(R.id.followView).text.toString())
-        home.findViewById<View>(R.id.followView).performClick()
+        tap(home.findViewById<View>(R.id.followView))
         waitUntil { !backend.store.marked("follow:$uid:4") }
     }
 
@@ -318,12 +318,12 @@ class CommunityTest : AppTest() {
         val list = feed(community)
         list.reload()
         waitUntil { posts(list).contains("9") }
-        row(list, "9").findViewById<View>(R.id.avatarView).performClick()
+        tap(row(list, "9").findViewById<View>(R.id.avatarView))
         val home = follow(index, UserPostHomeActivity::class.java)
         waitUntil { home.userInfo != null }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.editView).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.followView).visibility)
-        home.findViewById<View>(R.id.editView).performClick()
+        tap(home.findViewById<View>(R.id.editView))
         assertEquals("com.solrifen.media.blackliaos.ui.settings.MineInfoActivity", shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

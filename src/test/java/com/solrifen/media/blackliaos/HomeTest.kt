@@ -28,7 +28,7 @@ class HomeTest : AppTest() {
     /** The main screen with the media tab's channel loaded. */
     private fun mediaChannel(): Pair<com.solrifen.media.blackliaos.ui.index.IndexActivity, HomeVideoListFragment> {
         val index = openMain()
-        index.bodyBinding.radMedia.performClick()
+        tap(index.bodyBinding.radMedia)
         lateinit var list: HomeVideoListFragment
         waitUntil {
             list = all(index.supportFragmentManager.fragments).filterIsInstance<HomeVideoListFragment>().firstOrNull() ?: return@waitUntil false
@@ -52,7 +52,7 @@ class HomeTest : AppTest() {
     private fun clickInner(row: View, index: Int) {
         val inner = row.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { inner.findViewHolderForAdapterPosition(index) != null }
-        inner.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        tap(inner.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
     @Test
@@ -62,7 +62,7 @@ class HomeTest : AppTest() {
         assertTrue(shownTexts(row(list, "热门推荐")).contains("热门推荐"))
         val home = index.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         waitUntil { home.requireView().findViewById<View>(R.id.bannerView).visibility == View.VISIBLE }
-        index.bodyBinding.radDomestic.performClick()
+        tap(index.bodyBinding.radDomestic)
         val domestic = index.supportFragmentManager.fragments.filterIsInstance<HomeFragment>()[1]
         lateinit var dl: HomeVideoListFragment
         waitUntil {
@@ -75,7 +75,7 @@ class HomeTest : AppTest() {
     @Test
     fun aLongVideoOpensItsDetailsAndAShortOneThePlayerWithTheLoadedShorts() {
         val (index, list) = mediaChannel()
-        row(list, "热门推荐").findViewById<View>(R.id.coverView).performClick()
+        tap(row(list, "热门推荐").findViewById<View>(R.id.coverView))
         val details = follow(index, MovieDetailsActivity::class.java)
         assertEquals(module(list, "热门推荐").items[0].id, details.intent.getStringExtra("id"))
         val newest = module(list, "最新上架")
@@ -93,16 +93,16 @@ class HomeTest : AppTest() {
         val (_, list) = mediaChannel()
         val newest = module(list, "最新上架")
         val before = newest.items.map { it.id }
-        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
+        tap(row(list, "最新上架").findViewById<View>(R.id.changeView))
         waitUntil { newest.items.map { it.id } != before }
         assertEquals(listOf("1"), newest.items.map { it.id })
         waitUntil { shownTexts(row(list, "最新上架")).contains("城市夜景") }
         // a failed page is asked again on the next tap; past the last page it starts from the first again
         backend.failNext("movie/search")
-        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
+        tap(row(list, "最新上架").findViewById<View>(R.id.changeView))
         waitUntil { list.requireView().findViewById<View>(R.id.pb_loading).visibility == View.GONE }
         assertEquals(listOf("1"), newest.items.map { it.id })
-        row(list, "最新上架").findViewById<View>(R.id.changeView).performClick()
+        tap(row(list, "最新上架").findViewById<View>(R.id.changeView))
         waitUntil { newest.items.map { it.id } == before }
     }
 
@@ -111,7 +111,7 @@ class HomeTest : AppTest() {
         backend.store.insert("blocks", com.google.gson.JsonParser.parseString(
             """{"id":"9","code":"","position":"domestic","name":"标签","style":-3,"page_size":2,"filter":"{\"tag_id\":\"1\"}"}""").asJsonObject)
         val index = openMain()
-        index.bodyBinding.radDomestic.performClick()
+        tap(index.bodyBinding.radDomestic)
         val domestic = index.supportFragmentManager.fragments.filterIsInstance<HomeFragment>()[1]
         lateinit var dl: HomeVideoListFragment
         waitUntil {
@@ -129,7 +129,7 @@ class HomeTest : AppTest() {
     @Test
     fun moreOpensTheFilteredGrid() {
         val (index, list) = mediaChannel()
-        row(list, "热门推荐").findViewById<View>(R.id.moreView).performClick()
+        tap(row(list, "热门推荐").findViewById<View>(R.id.moreView))
         val more = follow(index, MoreVideosActivity::class.java)
         waitUntil { more.getListAdapter().data.isNotEmpty() }
         assertTrue(more.getListAdapter().data.all { it.canvas == "long" })
@@ -140,7 +140,7 @@ class HomeTest : AppTest() {
     @Test
     fun aModulesAdOpensItsTarget() {
         val (index, list) = mediaChannel()
-        row(list, "热门推荐").findViewById<View>(R.id.adView).performClick()
+        tap(row(list, "热门推荐").findViewById<View>(R.id.adView))
         val started = shadowOf(index).nextStartedActivity
         assertEquals(backend.url.removeSuffix("api/"), started.dataString)
     }
@@ -151,14 +151,14 @@ class HomeTest : AppTest() {
         val me = backend.store.all("users").first { it.s("device_id") == MyApp.deviceId() }
         backend.store.marks.add("follow:${me.s("id")}:4")
         val tab = all(index.supportFragmentManager.fragments).first { it.javaClass.simpleName == "HomeTabFragment" }
-        tab.requireView().findViewById<View>(R.id.iv_creater_center).performClick()
+        tap(tab.requireView().findViewById<View>(R.id.iv_creater_center))
         val creators = follow(index, CreatorListActivity::class.java)
         val frags = creators.supportFragmentManager.fragments.filterIsInstance<CreatorListFragment>()
         val allView = frags.first { it.arguments?.getBoolean("follow") == false }.requireView() as RecyclerView
         waitUntil { (allView.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, allView.adapter!!.itemCount)
         waitUntil { allView.findViewHolderForAdapterPosition(0) != null }
-        allView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(allView.findViewHolderForAdapterPosition(0)!!.itemView)
         follow(creators, UserPostHomeActivity::class.java)
         val followedView = frags.first { it.arguments?.getBoolean("follow") == true }.requireView() as RecyclerView
         waitUntil { (followedView.adapter?.itemCount ?: 0) > 0 }
@@ -174,7 +174,7 @@ class HomeTest : AppTest() {
         assertTrue(shownTexts(creatorsRow).containsAll(listOf("热门创作者", "全部", "官方小编")))
         clickInner(creatorsRow, 0)
         assertEquals(module(list, "热门创作者").items[0].mediaId.toString(), follow(index, UserPostHomeActivity::class.java).intent.getStringExtra("userId"))
-        (creatorsRow.findViewById<android.view.ViewGroup>(R.id.allView)).getChildAt(1).performClick()
+        tap((creatorsRow.findViewById<android.view.ViewGroup>(R.id.allView)).getChildAt(1))
         val media = follow(index, AllMediaActivity::class.java)
         waitUntil { (media.bodyBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
     }
@@ -191,7 +191,7 @@ class HomeTest : AppTest() {
         }
         val error = list.getListAdapter().emptyLayout!!.getChildAt(0)
         assertEquals(listOf("加载失败，点击重试"), shownTexts(error))
-        error.performClick()
+        tap(error)
         waitUntil { list.getListAdapter().data.isNotEmpty() }
     }
 
@@ -200,7 +200,7 @@ class HomeTest : AppTest() {
         val splash = launchApp() as com.solrifen.media.blackliaos.ui.splash.SplashActivity
         waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
         passSeconds(com.solrifen.media.blackliaos.ui.splash.SplashActivity.AD_SECONDS + 1L)
-        splash.bodyBinding.tvAdTime.performClick()
+        tap(splash.bodyBinding.tvAdTime)
         val index = follow(splash, com.solrifen.media.blackliaos.ui.index.IndexActivity::class.java)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         lateinit var notice: com.solrifen.media.blackliaos.ui.dialog.NoticeDialog
@@ -212,7 +212,7 @@ class HomeTest : AppTest() {
         val link = (content.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }.single()
         link.onClick(content)
         assertEquals(backend.url.removeSuffix("/api/"), shadowOf(index).nextStartedActivity.dataString)
-        notice.dialog!!.findViewById<View>(R.id.btn_ok).performClick()
+        tap(notice.dialog!!.findViewById<View>(R.id.btn_ok))
         waitUntil { index.supportFragmentManager.findFragmentByTag("notice") == null }
     }
 

@@ -48,7 +48,7 @@ class MineTest : AppTest() {
     /** The main screen on its Mine tab, with the profile loaded. */
     private fun openMine(): Pair<IndexActivity, MineFragment> {
         val index = openMain()
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         waitUntil { index.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
         val mine = index.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
         waitUntil { mine.bodyBinding.tvNum.text.contains(myId()) }
@@ -60,7 +60,7 @@ class MineTest : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in shownTexts(it) }
-        (row.findViewById<View>(R.id.root) ?: row).performClick()
+        tap((row.findViewById<View>(R.id.root) ?: row))
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -82,21 +82,21 @@ class MineTest : AppTest() {
     @Test
     fun profileEditsNicknameAndSexAndCopiesTheId() {
         val (_, mine) = openMine()
-        mine.bodyBinding.layoutUserInfo.performClick()
+        tap(mine.bodyBinding.layoutUserInfo)
         val info = follow(mine.requireActivity(), MineInfoActivity::class.java)
-        info.bodyBinding.layoutAccountId.performClick()
+        tap(info.bodyBinding.layoutAccountId)
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().contains(myId()))
-        info.bodyBinding.layoutNickname.performClick()
+        tap(info.bodyBinding.layoutNickname)
         val nick = follow(info, ModifyNicknameActivity::class.java)
         nick.bodyBinding.etContent.setText("新昵称")
-        nick.bodyBinding.submit.performClick()
+        tap(nick.bodyBinding.submit)
         waitUntil { nick.isFinishing }
         assertEquals("新昵称", backend.store.user(myId())!!.get("nickname").asString)
-        info.bodyBinding.layoutSexy.performClick()
+        tap(info.bodyBinding.layoutSexy)
         val sexy = Robolectric.buildActivity(ModifySexyActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup().get()
-        sexy.bodyBinding.radioSexFemale.performClick()
-        sexy.bodyBinding.btnSubmit.performClick()
+        tap(sexy.bodyBinding.radioSexFemale)
+        tap(sexy.bodyBinding.btnSubmit)
         waitUntil { sexy.isFinishing }
         assertEquals("2", backend.store.user(myId())!!.get("sex").asString)
         shadowOf(info).receiveResult(Intent(info, ModifySexyActivity::class.java), Activity.RESULT_OK, shadowOf(sexy).resultIntent)
@@ -109,11 +109,11 @@ class MineTest : AppTest() {
     fun anEmptyNicknameIsRefusedWithTheServersMessage() {
         val (_, mine) = openMine()
         val before = MyApp.getUserInfo()!!.nickname
-        mine.bodyBinding.layoutUserInfo.performClick()
+        tap(mine.bodyBinding.layoutUserInfo)
         val info = follow(mine.requireActivity(), MineInfoActivity::class.java)
-        info.bodyBinding.layoutNickname.performClick()
+        tap(info.bodyBinding.layoutNickname)
         val nick = follow(info, ModifyNicknameActivity::class.java)
-        nick.bodyBinding.submit.performClick()
+        tap(nick.bodyBinding.submit)
         waitUntil { toast() == "昵称不能为空" }
         assertFalse(nick.isFinishing)
         assertEquals(before, backend.store.user(myId())!!.get("nickname").asString)
@@ -122,29 +122,29 @@ class MineTest : AppTest() {
     @Test
     fun settingsOpenRowsChecksTheVersionAndClearsTheCache() {
         val (_, mine) = openMine()
-        mine.bodyBinding.ivSetting.performClick()
+        tap(mine.bodyBinding.ivSetting)
         val settings = follow(mine.requireActivity(), SettingActivity::class.java)
-        settings.bodyBinding.layoutFaq.performClick()
+        tap(settings.bodyBinding.layoutFaq)
         assertEquals("-1", shadowOf(settings).nextStartedActivity.also { assertEquals(FaqActivity::class.java.name, it.component!!.className) }.getStringExtra("KEY_CHAT_ID"))
-        settings.bodyBinding.layoutInviteCode.performClick()
+        tap(settings.bodyBinding.layoutInviteCode)
         assertEquals(ShareBindActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
-        settings.bodyBinding.layoutOnlineService.performClick()
+        tap(settings.bodyBinding.layoutOnlineService)
         assertEquals(ChatDetailActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
-        settings.bodyBinding.layoutBusinessCooperation.performClick()
+        tap(settings.bodyBinding.layoutBusinessCooperation)
         assertEquals(MyApp.getSystemInfo().service_link, shadowOf(settings).nextStartedActivity.dataString)
-        settings.bodyBinding.layoutAccountFind.performClick()
+        tap(settings.bodyBinding.layoutAccountFind)
         follow(settings, FindActivity::class.java)
-        settings.bodyBinding.layoutVersion.performClick()
+        tap(settings.bodyBinding.layoutVersion)
         waitUntil { toast() == str(R.string.setting_version_latest) }
         backend.store.system.addProperty("version", "9.9.9")
-        settings.bodyBinding.layoutVersion.performClick()
+        tap(settings.bodyBinding.layoutVersion)
         waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") != null }
         val dialog = settings.supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog
         assertTrue("9.9.9" in shownTexts(dialog.dialog!!.window!!.decorView).joinToString())
-        dialog.dialog!!.findViewById<View>(R.id.btnCancel).performClick()
+        tap(dialog.dialog!!.findViewById<View>(R.id.btnCancel))
         waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") == null }
         java.io.File(settings.cacheDir, "old.tmp").writeText("x")
-        settings.bodyBinding.layoutClearCache.performClick()
+        tap(settings.bodyBinding.layoutClearCache)
         waitUntil { toast() == str(R.string.setting_clear_cache_success) }
         assertFalse(java.io.File(settings.cacheDir, "old.tmp").exists())
     }
@@ -156,7 +156,7 @@ class MineTest : AppTest() {
         tapRow(mine.bodyBinding.listView, str(R.string.mine_item_account))
         val account = follow(mine.requireActivity(), AccountActivity::class.java)
         waitUntil { true }
-        account.bodyBinding.btnSave.performClick()
+        tap(account.bodyBinding.btnSave)
         waitUntil { toast() == str(R.string.account_save_success) }
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
             assertTrue(it.moveToFirst())
@@ -169,9 +169,9 @@ class MineTest : AppTest() {
         val (_, mine) = openMine()
         tapRow(mine.bodyBinding.listView, str(R.string.mine_item_find))
         val find = follow(mine.requireActivity(), FindActivity::class.java)
-        find.bodyBinding.layoutFindService.performClick()
+        tap(find.bodyBinding.layoutFindService)
         assertEquals(ChatDetailActivity::class.java.name, shadowOf(find).nextStartedActivity.component!!.className)
-        find.bodyBinding.btnSendEmail.performClick()
+        tap(find.bodyBinding.btnSendEmail)
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(MyApp.getSystemInfo().service_email, clip.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -184,11 +184,11 @@ class MineTest : AppTest() {
         val (_, mine) = openMine()
         tapRow(mine.bodyBinding.listView, str(R.string.mine_item_find))
         val find = follow(mine.requireActivity(), FindActivity::class.java)
-        find.bodyBinding.layoutRetrieveAccount.performClick()
+        tap(find.bodyBinding.layoutRetrieveAccount)
         waitUntil { find.supportFragmentManager.findFragmentByTag("a") != null }
         val dialog = find.supportFragmentManager.findFragmentByTag("a") as androidx.fragment.app.DialogFragment
         Thread.sleep(800) // the picker opens at most once in 800 ms of wall-clock time (its double-tap guard)
-        dialog.requireView().findViewById<TextView>(R.id.txt_album).performClick()
+        tap(dialog.requireView().findViewById<TextView>(R.id.txt_album))
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(find).nextStartedActivity.component!!.className)
         // The user picks the picture in the gallery screen, which hands it to the app's callback.
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picture.path; path = picture.path }))
@@ -202,17 +202,17 @@ class MineTest : AppTest() {
     fun theUpdatePromptOpensTheSiteTheVoucherCardAndLinksInItsNotes() {
         backend.store.system.run { addProperty("version", "9.9.9"); addProperty("version_description", "新版说明 https://example.org/notes") }
         val (_, mine) = openMine()
-        mine.bodyBinding.ivSetting.performClick()
+        tap(mine.bodyBinding.ivSetting)
         val settings = follow(mine.requireActivity(), SettingActivity::class.java)
-        settings.bodyBinding.layoutVersion.performClick()
+        tap(settings.bodyBinding.layoutVersion)
         waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") != null }
         val dialog = settings.supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog
         val tips = dialog.contentView.findViewById<TextView>(R.id.tvTips)
         (tips.text as Spanned).getSpans(0, tips.text.length, ClickableSpan::class.java).single().onClick(tips)
         assertEquals("https://example.org/notes", shadowOf(settings).nextStartedActivity.dataString)
-        dialog.contentView.findViewById<View>(R.id.btnAccount).performClick()
+        tap(dialog.contentView.findViewById<View>(R.id.btnAccount))
         follow(settings, AccountActivity::class.java)
-        dialog.contentView.findViewById<View>(R.id.btnUpdate).performClick()
+        tap(dialog.contentView.findViewById<View>(R.id.btnUpdate))
         waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") == null }
         assertEquals(MyApp.getSystemInfo().site_url, shadowOf(settings).nextStartedActivity.dataString)
     }
@@ -220,19 +220,19 @@ class MineTest : AppTest() {
     @Test
     fun theAvatarIsChosenFromThePresetListAndNoChoiceIsRefused() {
         val (_, mine) = openMine()
-        mine.bodyBinding.layoutUserInfo.performClick()
+        tap(mine.bodyBinding.layoutUserInfo)
         val info = follow(mine.requireActivity(), MineInfoActivity::class.java)
-        info.bodyBinding.layoutAvatarInfo.performClick()
+        tap(info.bodyBinding.layoutAvatarInfo)
         val avatar = follow(info, AvatarActivity::class.java)
         waitUntil { avatar.bodyBinding.rvContent.adapter?.itemCount == 3 }
-        avatar.bodyBinding.btnSubmit.performClick()
+        tap(avatar.bodyBinding.btnSubmit)
         assertEquals(str(R.string.avtar_upgrade_hint), toast())
         val list = avatar.bodyBinding.rvContent
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        list.getChildAt(1).findViewById<View>(R.id.iv_avatar).performClick()
+        tap(list.getChildAt(1).findViewById<View>(R.id.iv_avatar))
         Thread.sleep(600)
-        avatar.bodyBinding.btnSubmit.performClick()
+        tap(avatar.bodyBinding.btnSubmit)
         waitUntil { avatar.isFinishing }
         assertEquals(str(R.string.avtar_upgrade_success), toast())
         val img = backend.store.all("avatars")[1].get("img").asString
@@ -260,10 +260,10 @@ class MineTest : AppTest() {
 
     /** From the recovery page: retrieve account -> scan, with the scanner started for the page's result. */
     private fun scanner(find: FindActivity): ScanActivity {
-        find.bodyBinding.layoutRetrieveAccount.performClick()
+        tap(find.bodyBinding.layoutRetrieveAccount)
         waitUntil { find.supportFragmentManager.findFragmentByTag("a") != null }
         val dialog = find.supportFragmentManager.findFragmentByTag("a") as androidx.fragment.app.DialogFragment
-        dialog.requireView().findViewById<TextView>(R.id.txt_scan).performClick()
+        tap(dialog.requireView().findViewById<TextView>(R.id.txt_scan))
         waitUntil { true }
         val started = shadowOf(find).nextStartedActivityForResult ?: throw AssertionError("the scanner was not started")
         return Robolectric.buildActivity(ScanActivity::class.java, started.intent).setup().get()

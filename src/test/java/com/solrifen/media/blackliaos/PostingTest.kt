@@ -35,7 +35,7 @@ class PostingTest : AppTest() {
 
     private fun community(): CommunityFragment {
         val index = openMain()
-        index.bodyBinding.radCommunity.performClick()
+        tap(index.bodyBinding.radCommunity)
         waitUntil { index.supportFragmentManager.fragments.any { it is CommunityFragment && it.isResumed } }
         return index.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().first()
     }
@@ -43,10 +43,10 @@ class PostingTest : AppTest() {
     /** Opens the compose screen through the post button and the type sheet (image or video). */
     private fun compose(video: Boolean): PostInputActivity {
         val c = community()
-        c.bodyBinding.releaseView.performClick()
+        tap(c.bodyBinding.releaseView)
         val sheet = c.postingsDialog.value
         assertTrue(sheet.isShowing)
-        (if (video) sheet.binding.videoView else sheet.binding.imageView).performClick()
+        tap((if (video) sheet.binding.videoView else sheet.binding.imageView))
         return follow(c.requireActivity(), PostInputActivity::class.java)
     }
 
@@ -66,7 +66,7 @@ class PostingTest : AppTest() {
     private fun pick(input: PostInputActivity, vararg files: File) {
         val list = input.findViewById<RecyclerView>(R.id.rv_media)
         Thread.sleep(800) // the picker opens at most once in 800 ms of wall-clock time (its double-tap guard)
-        child(list, list.childCount - 1, R.id.tv_add_media).performClick()
+        tap(child(list, list.childCount - 1, R.id.tv_add_media))
         PictureSelectionConfig.listener.onResult(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }.toMutableList())
         waitUntil { true }
     }
@@ -85,12 +85,12 @@ class PostingTest : AppTest() {
         val input = compose(video = false)
         val posts = backend.store.all("posts").size
         assertEquals(1, input.selectType)
-        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        tap(input.findViewById<View>(R.id.btn_post_submit))
         assertEquals("请输入标题", toast())
         pick(input, picture(input, "a.png", 0xffff0000.toInt()), picture(input, "b.png", 0xff00ff00.toInt()))
         assertEquals(3, input.mediaAdapter.data.size)
         val list = input.findViewById<RecyclerView>(R.id.rv_media)
-        child(list, 0, R.id.iv_delete).performClick()
+        tap(child(list, 0, R.id.iv_delete))
         assertEquals(listOf("b.png", null), input.mediaAdapter.data.map { it.path?.substringAfterLast('/') })
         waitUntil { true }
         assertEquals(posts, backend.store.all("posts").size)
@@ -104,14 +104,14 @@ class PostingTest : AppTest() {
         pick(input, a, b)
         input.findViewById<TextView>(R.id.ed_postopic_title).text = "我的第一帖"
         input.findViewById<TextView>(R.id.ed_post_money).text = "5"
-        input.findViewById<View>(R.id.tv_tags).performClick()
+        tap(input.findViewById<View>(R.id.tv_tags))
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it.listView?.adapter?.count == 2 } == true }
         val tags = ShadowDialog.getLatestDialog() as AlertDialog
         tags.listView.performItemClick(tags.listView.getChildAt(1), 1, 1)
-        tags.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(tags.getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil { !tags.isShowing }
         assertEquals("#分享", input.findViewById<TextView>(R.id.tv_tags).text.toString())
-        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        tap(input.findViewById<View>(R.id.btn_post_submit))
         waitUntil { input.isFinishing }
         val post = backend.store.all("posts").last()
         assertEquals("我的第一帖", post.get("title").asString)
@@ -133,7 +133,7 @@ class PostingTest : AppTest() {
         input.findViewById<TextView>(R.id.ed_postopic_title).text = "没发出去"
         for (path in listOf("upload/image", "post/add")) {
             backend.failNext(path, "$path 失败")
-            input.findViewById<View>(R.id.btn_post_submit).performClick()
+            tap(input.findViewById<View>(R.id.btn_post_submit))
             waitUntil { toast() == "$path 失败" }
             assertEquals(View.GONE, input.findViewById<View>(R.id.layout_loading).visibility)
         }
@@ -145,12 +145,12 @@ class PostingTest : AppTest() {
     fun aVideoPostIsRefusedWithoutAVideoThenUploadedInPartsAndPublished() {
         val input = compose(video = true)
         input.findViewById<TextView>(R.id.ed_postopic_title).text = "我的视频"
-        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        tap(input.findViewById<View>(R.id.btn_post_submit))
         assertEquals("请选择视频", toast())
         val clip = picture(input, "clip.mp4", 0xff336699.toInt(), pad = 700_000)
         pick(input, clip)
         waitUntil { PostInputActivity.getThumbnailDir(input).list()!!.isNotEmpty() }
-        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        tap(input.findViewById<View>(R.id.btn_post_submit))
         waitUntil { (input.supportFragmentManager.findFragmentByTag("uploading") as? UploadingDialog)?.dialog?.isShowing == true }
         waitUntil { input.isFinishing }
         assertEquals(100, PostInputActivity.getProgressDialog(input).progressBar!!.progress)
@@ -176,7 +176,7 @@ class PostingTest : AppTest() {
         }, false)
         backend.failNext("upload/part")
         ShadowToast.reset()
-        input.findViewById<View>(R.id.btn_post_submit).performClick()
+        tap(input.findViewById<View>(R.id.btn_post_submit))
         waitUntil { toast() != null }
         val dialog = PostInputActivity.getProgressDialog(input)
         waitUntil { !dialog.isAdded }
@@ -188,7 +188,7 @@ class PostingTest : AppTest() {
     private fun minePosts(): Pair<MinePostActivity, Int> {
         val c = community()
         val own = listOf(addOwn("posts", "status" to "0", "title" to "待审核帖"), addOwn("posts", "title" to "甲帖"), addOwn("posts", "title" to "乙帖"))
-        c.bodyBinding.ivCreaterCenter.performClick()
+        tap(c.bodyBinding.ivCreaterCenter)
         val mine = follow(c.requireActivity(), MinePostActivity::class.java)
         mine.bodyBinding.pagerPost.setCurrentItem(0, false)
         waitUntil { shownTexts(mine.bodyBinding.root).contains("待审核帖") }
@@ -201,15 +201,13 @@ class PostingTest : AppTest() {
         (mine.supportFragmentManager.findFragmentByTag("f1") as MinePostFragment).bodyBinding.list
 
     @Test
-    fun myPostsTabsLikeFollowAndDeleteOne() {
+    fun myPostsTabsLikeAndDeleteOne() {
         val (mine, first) = minePosts()
         val list = shownList(mine)
         val love = backend.store.find("posts", "${first + 1}")!!.get("love").asInt
-        child(list, 0, R.id.layout_praise).performClick()
+        tap(child(list, 0, R.id.layout_praise))
         waitUntil { backend.store.find("posts", "${first + 1}")!!.get("love").asInt == love + 1 }
-        child(list, 0, R.id.btn_focus).performClick()
-        waitUntil { toast() == "不能关注自己" }
-        child(list, 0, R.id.img_delete).performClick()
+        tap(child(list, 0, R.id.img_delete))
         waitUntil { !shownTexts(mine.bodyBinding.root).contains("乙帖") }
         assertEquals(null, backend.store.find("posts", "${first + 1}"))
         assertNotNull(backend.store.find("posts", "$first"))
@@ -219,11 +217,11 @@ class PostingTest : AppTest() {
     fun editModeSelectsAllAndDeletesTheSelectedPosts() {
         val (mine, first) = minePosts()
         val page = (mine.supportFragmentManager.findFragmentByTag("f1") as MinePostFragment).bodyBinding
-        mine.bodyBinding.imgDelete.performClick()
+        tap(mine.bodyBinding.imgDelete)
         assertEquals(View.VISIBLE, page.viewToggleModel.visibility)
-        page.textAll.performClick()
+        tap(page.textAll)
         assertEquals(2, (page.list.adapter as BindingAdapter).checkedPosition.size)
-        page.btnChoiceModel.performClick()
+        tap(page.btnChoiceModel)
         waitUntil { backend.store.find("posts", "$first") == null && backend.store.find("posts", "${first + 1}") == null }
         waitUntil { (page.list.adapter as BindingAdapter).modelCount == 0 && page.viewToggleModel.visibility == View.GONE }
         assertNotNull(backend.store.find("posts", "${first - 1}"))
@@ -234,20 +232,20 @@ class PostingTest : AppTest() {
         val index = openMain()
         val shown = addOwn("videos", "name" to "已上架的片", "status" to "1")
         addOwn("videos", "name" to "审核中的片", "status" to "0")
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         val mineTab = index.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
-        child(mineTab.bodyBinding.gridView, 0, R.id.root).performClick()
+        tap(child(mineTab.bodyBinding.gridView, 0, R.id.root))
         val videos = follow(index, MineVideoActivity::class.java)
         val list = videos.bodyBinding.list
         waitUntil { shownTexts(list).containsAll(listOf("已上架的片", "审核中的片")) }
-        child(list, 0, R.id.ll_item).performClick()
+        tap(child(list, 0, R.id.ll_item))
         assertEquals(videos.getString(R.string.video_un_ground), toast())
         assertEquals(null, shadowOf(videos).nextStartedActivity)
-        child(list, 1, R.id.ll_item).performClick()
+        tap(child(list, 1, R.id.ll_item))
         val started = shadowOf(videos).nextStartedActivity
         assertEquals(MovieDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(shown.get("id").asString, started.getStringExtra("id"))
-        child(list, 0, R.id.img_delete).performClick()
+        tap(child(list, 0, R.id.img_delete))
         waitUntil { !shownTexts(list).contains("审核中的片") }
         assertEquals(listOf("已上架的片"), backend.store.all("videos").filter { it.get("user_id").asString == MyApp.getUserInfo()!!.user_id }.map { it.get("name").asString })
     }

@@ -44,7 +44,7 @@ class SearchTest : AppTest() {
     /** Opens the search page with the home tab's search icon. */
     private fun openSearch(index: IndexActivity): SearchPageFragment {
         waitUntil { index.supportFragmentManager.find(HomeTabFragment::class.java)?.isResumed == true }
-        index.supportFragmentManager.find(HomeTabFragment::class.java)!!.bodyBinding.itvSearch.performClick()
+        tap(index.supportFragmentManager.find(HomeTabFragment::class.java)!!.bodyBinding.itvSearch)
         waitUntil { index.supportFragmentManager.find(SearchPageFragment::class.java)?.isResumed == true }
         return index.supportFragmentManager.find(SearchPageFragment::class.java)!!
     }
@@ -52,7 +52,7 @@ class SearchTest : AppTest() {
     /** Types [word] on the search page and taps "search". */
     private fun typeAndGo(page: SearchPageFragment, word: String) {
         page.requireView().findViewById<EditText>(R.id.et_content).setText(word)
-        page.requireView().findViewById<View>(R.id.tv_search).performClick()
+        tap(page.requireView().findViewById<View>(R.id.tv_search))
     }
 
     private fun results(result: SearchResultActivity) = shownTexts(result.findViewById(R.id.page))
@@ -81,7 +81,7 @@ class SearchTest : AppTest() {
         val hot = page.requireView().findViewById<RecyclerView>(R.id.rv_hot)
         waitShown { hot.childCount == 4 }
         assertEquals(listOf("1", "搞笑", "2", "剧情", "3", "纪录片", "4", "音乐"), shownTexts(hot))
-        hot.getChildAt(2).findViewById<View>(R.id.tv_tag).performClick()
+        tap(hot.getChildAt(2).findViewById<View>(R.id.tv_tag))
         val result = follow(index, SearchResultActivity::class.java)
         waitShown { results(result).containsAll(listOf("城市夜景", "山间小路")) }
         assertEquals(listOf("纪录片"), history())
@@ -90,7 +90,7 @@ class SearchTest : AppTest() {
         val again = openSearch(index)
         val chips = again.requireView().findViewById<RecyclerView>(R.id.rv_history)
         waitShown { chips.childCount == 1 }
-        chips.getChildAt(0).findViewById<View>(R.id.tv_name).performClick()
+        tap(chips.getChildAt(0).findViewById<View>(R.id.tv_name))
         val second = follow(index, SearchResultActivity::class.java)
         waitShown { results(second).contains("山间小路") }
         assertEquals("纪录片", second.findViewById<EditText>(R.id.et_content).text.toString())
@@ -116,7 +116,7 @@ class SearchTest : AppTest() {
         waitUntil { page.status == PageRefreshLayout.Status.ERROR }
         assertEquals(View.GONE, empty.visibility)
         assertEquals(listOf("夜景第", "没有这样的视频"), history())
-        viewWithText(page, "Load failed, tap to retry")!!.performClick()
+        tap(viewWithText(page, "Load failed, tap to retry")!!)
         val list = result.findViewById<RecyclerView>(R.id.rv_result)
         val adapter = list.adapter as BindingAdapter
         waitShown { adapter.modelCount >= 20 }
@@ -124,7 +124,7 @@ class SearchTest : AppTest() {
         list.scrollToPosition(19)
         waitShown { adapter.modelCount == 25 }
 
-        result.findViewById<View>(R.id.iv_back).performClick()
+        tap(result.findViewById<View>(R.id.iv_back))
         assertTrue(result.isFinishing)
     }
 
@@ -138,9 +138,9 @@ class SearchTest : AppTest() {
 
     /** Opens post search from the Community tab's search box. */
     private fun postSearch(index: IndexActivity): PostsSearchActivity {
-        index.bodyBinding.radCommunity.performClick()
+        tap(index.bodyBinding.radCommunity)
         waitUntil { index.supportFragmentManager.find(CommunityFragment::class.java)?.isResumed == true }
-        index.supportFragmentManager.find(CommunityFragment::class.java)!!.bodyBinding.itvSearch.performClick()
+        tap(index.supportFragmentManager.find(CommunityFragment::class.java)!!.bodyBinding.itvSearch)
         return follow(index, PostsSearchActivity::class.java)
     }
 
@@ -177,14 +177,14 @@ class SearchTest : AppTest() {
         waitShown { shows(search, NOTICE) }
         typeAndSearch(search, "没有这样的帖子")
         waitShown { !shows(search, NOTICE) }
-        search.bodyBinding.backView.performClick()
+        tap(search.bodyBinding.backView)
         assertTrue(search.isFinishing)
 
         val again = postSearch(index)
         val chips = (again.supportFragmentManager.findFragmentById(R.id.contentView) as SearchHistoryPage).bodyBinding.rvHty
         waitShown { chips.childCount == 2 }
         assertEquals(listOf("没有这样的帖子", "公告"), shownTexts(chips))
-        chips.getChildAt(1).performClick()
+        tap(chips.getChildAt(1))
         waitShown { shows(again, NOTICE) }
         assertEquals("公告", again.bodyBinding.editView.text.toString())
         assertEquals(listOf("公告", "没有这样的帖子"), history())

@@ -52,11 +52,11 @@ class ShareTest : AppTest() {
     @Test
     fun thePosterIsSavedAndTheShareTextCopied() {
         val share = openShare()
-        share.bodyBinding.btnCopy.performClick()
+        tap(share.bodyBinding.btnCopy)
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.primaryClip!!.getItemAt(0).text.contains(me().get("share_code").asString))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        share.bodyBinding.btnSave.performClick()
+        tap(share.bodyBinding.btnSave)
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
     }
@@ -80,18 +80,18 @@ class ShareTest : AppTest() {
     fun bindingAnInviterCodeRefusesUnknownCodes() {
         val index = openMain()
         val settings = openFromMine(index, "设置", SettingActivity::class.java)
-        settings.bodyBinding.layoutInviteCode.performClick()
+        tap(settings.bodyBinding.layoutInviteCode)
         val bind = follow(settings, ShareBindActivity::class.java)
         bind.bodyBinding.etBind.setText("  ")
         assertFalse(bind.bodyBinding.submit.isEnabled)
         bind.bodyBinding.etBind.setText("NOPE99")
-        bind.bodyBinding.submit.performClick()
+        tap(bind.bodyBinding.submit)
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast())
         assertFalse(bind.isFinishing)
         bind.bodyBinding.etBind.setText("MING22")
         Thread.sleep(600) // the submit button ignores a second tap within 500 ms (wall clock)
-        bind.bodyBinding.submit.performClick()
+        tap(bind.bodyBinding.submit)
         waitUntil { bind.isFinishing }
         assertEquals("2", me().get("parent_id").asString)
         assertEquals("MING22", MyApp.getUserInfo()!!.parent_name)
@@ -120,14 +120,14 @@ class ShareTest : AppTest() {
         val (store, list) = openStore()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitUntil { rowWith(list, "赛车") != null }
-        rowWith(list, "赛车")!!.findViewById<View>(R.id.btn_download).performClick()
+        tap(rowWith(list, "赛车")!!.findViewById<View>(R.id.btn_download))
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("开始下载赛车", ShadowToast.getTextOfLatestToast())
         store.bodyBinding.tabLayout.currentTab = 1
         waitUntil { store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>().size == 2 }
         val tools = store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>()[1].bodyBinding.list
         waitUntil { rowWith(tools, "天气") != null }
-        rowWith(tools, "天气")!!.performClick()
+        tap(rowWith(tools, "天气")!!)
         val opened = shadowOf(store).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.endsWith("weather"))
@@ -139,10 +139,10 @@ class ShareTest : AppTest() {
         val (store, list) = openStore()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitUntil { list.findViewById<View>(R.id.layout_footer) != null }
-        list.findViewById<View>(R.id.layout_footer).performClick()
+        tap(list.findViewById<View>(R.id.layout_footer))
         val more = follow(store, AppMoreActivity::class.java)
         waitUntil { rowWith(more.bodyBinding.list, "赛车") != null }
-        rowWith(more.bodyBinding.list, "赛车")!!.findViewById<View>(R.id.btn_download).performClick()
+        tap(rowWith(more.bodyBinding.list, "赛车")!!.findViewById<View>(R.id.btn_download))
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("开始下载赛车", ShadowToast.getTextOfLatestToast())
     }
@@ -153,7 +153,7 @@ class ShareTest : AppTest() {
         val dialog = AppStoreDialog(index).apply { items = listOf(AppItem("天气", "", "https://apps.example/weather")); show() }
         waitUntil { dialog.binding.recyclerView.childCount == 1 }
         assertTrue(shownTexts(dialog.binding.recyclerView).contains("天气"))
-        dialog.binding.recyclerView.getChildAt(0).performClick()
+        tap(dialog.binding.recyclerView.getChildAt(0))
         assertEquals("https://apps.example/weather", shadowOf(index).nextStartedActivity.dataString)
     }
 }

@@ -30,7 +30,7 @@ class SignInTest : AppTest() {
     /** The Mine tab of the main screen, loaded. */
     private fun openMine(): MineFragment {
         val index = openMain()
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         waitUntil { index.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
         val mine = index.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
         waitUntil { mine.bodyBinding.tvName.text.isNotEmpty() }
@@ -42,7 +42,7 @@ class SignInTest : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in shownTexts(it) }
-        (row.findViewById<View>(R.id.root) ?: row).performClick()
+        tap((row.findViewById<View>(R.id.root) ?: row))
     }
 
     /** The fragment the sign-in screen's navigation host shows. */
@@ -62,9 +62,9 @@ class SignInTest : AppTest() {
             tapRow(mine.bodyBinding.listView, str(R.string.mine_item_bind_phone))
             return follow(mine.requireActivity(), PhoneActivity::class.java)
         }
-        mine.bodyBinding.ivSetting.performClick()
+        tap(mine.bodyBinding.ivSetting)
         val settings = follow(mine.requireActivity(), SettingActivity::class.java)
-        settings.bodyBinding.layoutFindLogin.performClick()
+        tap(settings.bodyBinding.layoutFindLogin)
         return follow(settings, PhoneActivity::class.java)
     }
 
@@ -74,7 +74,7 @@ class SignInTest : AppTest() {
         val login = shown(signIn) as LoginFragment
         login.bodyBinding.editPhone.setText("13800000001")
         login.bodyBinding.editPassword.setText("123456")
-        login.bodyBinding.btnLogin.performClick()
+        tap(login.bodyBinding.btnLogin)
         waitUntil { signIn.isFinishing }
         assertEquals(str(R.string.login_success), toast())
         val me = userWithPhone("13800000001")!!
@@ -89,11 +89,11 @@ class SignInTest : AppTest() {
         val login = shown(signIn) as LoginFragment
         val token = MyApp.getToken()
         login.bodyBinding.editPassword.setText("123456")
-        login.bodyBinding.btnLogin.performClick()
+        tap(login.bodyBinding.btnLogin)
         assertEquals(str(R.string.phone_hint), toast())
         login.bodyBinding.editPhone.setText("13800000001")
         login.bodyBinding.editPassword.setText("654321")
-        login.bodyBinding.btnLogin.performClick()
+        tap(login.bodyBinding.btnLogin)
         waitUntil { toast() == "手机号或密码错误" }
         assertFalse(signIn.isFinishing)
         assertEquals(token, MyApp.getToken())
@@ -102,12 +102,12 @@ class SignInTest : AppTest() {
     @Test
     fun registerFromTheLoginPageLogsTheNewUserIn() {
         val (_, signIn) = openSignIn()
-        (shown(signIn) as LoginFragment).bodyBinding.btnRegister.performClick()
+        tap((shown(signIn) as LoginFragment).bodyBinding.btnRegister)
         waitUntil { shown(signIn) is RegisterFragment }
         val register = shown(signIn) as RegisterFragment
         register.bodyBinding.editPhone.setText("13900000099")
         register.bodyBinding.editPassword.setText("pass99")
-        register.bodyBinding.btnRegister.performClick()
+        tap(register.bodyBinding.btnRegister)
         waitUntil { signIn.isFinishing }
         assertEquals(str(R.string.register_success), toast())
         assertEquals(userWithPhone("13900000099")!!.get("id").asString, ownerOfMyToken())
@@ -119,17 +119,17 @@ class SignInTest : AppTest() {
         waitUntil { phone.viewModel.picVerifyLiveData.value != null }
         val first = phone.viewModel.picVerifyLiveData.value!!.token
         waitUntil { phone.bodyBinding.ivCode.drawable != null }
-        phone.bodyBinding.ivCode.performClick()
+        tap(phone.bodyBinding.ivCode)
         waitUntil { phone.viewModel.picVerifyLiveData.value!!.token != first }
         val captcha = backend.captchaCode(phone.viewModel.picVerifyLiveData.value!!.token!!)!!
         phone.bodyBinding.editPhone.setText("13900000055")
         phone.bodyBinding.editPicCode.setText(captcha)
-        phone.bodyBinding.btnCode.performClick()
+        tap(phone.bodyBinding.btnCode)
         waitUntil { toast() == str(R.string.phone_code_sent) }
         waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 59) }
         waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 58) }
         phone.bodyBinding.editCode.setText(backend.lastSmsCode("13900000055")!!)
-        phone.bodyBinding.btnCommit.performClick()
+        tap(phone.bodyBinding.btnCommit)
         waitUntil { phone.isFinishing }
         assertEquals(str(R.string.phone_bind_success), toast())
         assertEquals(ownerOfMyToken(), userWithPhone("13900000055")!!.get("id").asString)
@@ -139,15 +139,15 @@ class SignInTest : AppTest() {
     fun smsCodeRefusesAnEmptyPhoneAMissingOrWrongCaptcha() {
         val phone = openPhone(openMine(), bind = true)
         waitUntil { phone.viewModel.picVerifyLiveData.value != null }
-        phone.bodyBinding.btnCode.performClick()
+        tap(phone.bodyBinding.btnCode)
         assertEquals(str(R.string.phone_hint), toast())
         phone.bodyBinding.editPhone.setText("13900000056")
         Thread.sleep(600)
-        phone.bodyBinding.btnCode.performClick()
+        tap(phone.bodyBinding.btnCode)
         assertEquals(str(R.string.pic_hint), toast())
         phone.bodyBinding.editPicCode.setText("wrong")
         Thread.sleep(600)
-        phone.bodyBinding.btnCode.performClick()
+        tap(phone.bodyBinding.btnCode)
         waitUntil { phone.bodyBinding.btnCode.text.toString() == app.getString(R.string.phone_sms_countdown, 59) }
         assertNull(backend.lastSmsCode("13900000056"))
     }
@@ -157,18 +157,18 @@ class SignInTest : AppTest() {
         val phone = openPhone(openMine(), bind = false)
         assertEquals(View.GONE, phone.bodyBinding.layoutPicCode.visibility)
         phone.bodyBinding.editPhone.setText("13800000001")
-        phone.bodyBinding.btnCode.performClick()
+        tap(phone.bodyBinding.btnCode)
         waitUntil { backend.lastSmsCode("13800000001") != null }
         phone.bodyBinding.editCode.setText("0")
-        phone.bodyBinding.btnCommit.performClick()
+        tap(phone.bodyBinding.btnCommit)
         waitUntil { toast() == "短信验证码错误" }
         assertNull(phone.supportFragmentManager.findFragmentByTag("RefundDialog"))
         Thread.sleep(600)
         phone.bodyBinding.editCode.setText(backend.lastSmsCode("13800000001")!!)
-        phone.bodyBinding.btnCommit.performClick()
+        tap(phone.bodyBinding.btnCommit)
         waitUntil { phone.supportFragmentManager.findFragmentByTag("RefundDialog") != null }
         val dialog = phone.supportFragmentManager.findFragmentByTag("RefundDialog") as RefundDialog
-        dialog.dialog!!.findViewById<View>(R.id.btn_submit).performClick()
+        tap(dialog.dialog!!.findViewById<View>(R.id.btn_submit))
         assertTrue(phone.isFinishing)
         assertEquals(str(R.string.account_find_success), toast())
         follow(phone, IndexActivity::class.java)

@@ -23,13 +23,13 @@ class StartTest : AppTest() {
         val splash = splashReady()
         passSeconds(SplashActivity.AD_SECONDS + 1L)
         assertEquals("进入", splash.bodyBinding.tvAdTime.text.toString())
-        splash.bodyBinding.tvAdTime.performClick()
+        tap(splash.bodyBinding.tvAdTime)
         val index = follow(splash, IndexActivity::class.java)
         assertTrue(splash.isFinishing)
         assertEquals(MyApp.getUserInfo()?.user_id?.isNotEmpty(), true)
-        index.bodyBinding.radCommunity.performClick()
+        tap(index.bodyBinding.radCommunity)
         assertEquals(3, index.bodyBinding.vpContent.currentItem)
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         assertEquals(4, index.bodyBinding.vpContent.currentItem)
     }
 
@@ -37,10 +37,10 @@ class StartTest : AppTest() {
     fun theSplashAdCannotBeSkippedBeforeItsCountdownEnds() {
         val splash = splashReady()
         passSeconds(2)
-        splash.bodyBinding.tvAdTime.performClick()
+        tap(splash.bodyBinding.tvAdTime)
         assertNull(shadowOf(splash).nextStartedActivity)
         passSeconds(SplashActivity.AD_SECONDS - 1L)
-        splash.bodyBinding.tvAdTime.performClick()
+        tap(splash.bodyBinding.tvAdTime)
         follow(splash, IndexActivity::class.java)
     }
 
@@ -49,7 +49,7 @@ class StartTest : AppTest() {
         backend.failNext("system/info")
         val splash = launchApp() as SplashActivity
         waitUntil { splash.bodyBinding.offLineLayout.visibility == View.VISIBLE }
-        splash.bodyBinding.btnRecheckLine.performClick()
+        tap(splash.bodyBinding.btnRecheckLine)
         waitUntil { splash.bodyBinding.tvAdTime.visibility == View.VISIBLE }
         assertEquals(View.GONE, splash.bodyBinding.offLineLayout.visibility)
     }

@@ -34,7 +34,7 @@ class TradeTest : AppTest() {
 
     private fun openBoard(): Pair<IndexActivity, DarkTradeTabFragment> {
         val index = openMain()
-        index.bodyBinding.radPrey.performClick()
+        tap(index.bodyBinding.radPrey)
         waitUntil { index.supportFragmentManager.fragments.any { it is DarkTradeTabFragment && it.isResumed } }
         return index to index.supportFragmentManager.fragments.filterIsInstance<DarkTradeTabFragment>().first()
     }
@@ -48,8 +48,8 @@ class TradeTest : AppTest() {
 
     /** Leaves the board tab and comes back, which reloads the shown list. */
     private fun IndexActivity.backToBoard() {
-        bodyBinding.radMine.performClick()
-        bodyBinding.radPrey.performClick()
+        tap(bodyBinding.radMine)
+        tap(bodyBinding.radPrey)
         waitUntil { true }
     }
 
@@ -69,7 +69,7 @@ class TradeTest : AppTest() {
         val ids = { (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as PostsBean).id } }
         assertEquals(listOf(3, 2, 1), ids())
         assertTrue(shownTexts(rowOf(rv, 2)).containsAll(listOf("阿杰", "#服务")))
-        tab.requireView().findViewById<RecyclerView>(R.id.rv_type).getChildAt(2).performClick()
+        tap(tab.requireView().findViewById<RecyclerView>(R.id.rv_type).getChildAt(2))
         val buying = list(tab.childFragmentManager)
         waitUntil { (buying.adapter as BaseQuickAdapter<*, *>).data.map { (it as PostsBean).id } == listOf(2) }
         waitUntil { shownTexts(buying).contains("阿杰") }
@@ -94,10 +94,10 @@ class TradeTest : AppTest() {
         val (index, tab) = openBoard()
         val rv = list(tab.childFragmentManager)
         val love = rowOf(rv, 2).findViewById<TextView>(R.id.tvLove)
-        love.performClick()
+        tap(love)
         waitUntil { backend.store.marked("follow:${me()}:4") }
         waitUntil { love.text.toString() == index.getString(R.string.followed) }
-        rowOf(rv, 3).findViewById<View>(R.id.ivHead).performClick()
+        tap(rowOf(rv, 3).findViewById<View>(R.id.ivHead))
         val page = follow(index, DarkTradeUserActivity::class.java)
         val trades = list(page.supportFragmentManager)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
@@ -112,19 +112,19 @@ class TradeTest : AppTest() {
         index.backToBoard()
         val rv = list(tab.childFragmentManager)
         waitUntil { rowOf(rv, 2).findViewById<View>(R.id.rl_item_video).visibility == View.VISIBLE }
-        rowOf(rv, 3).findViewById<ViewGroup>(R.id.square_grid_images).getChildAt(0).performClick()
+        tap(rowOf(rv, 3).findViewById<ViewGroup>(R.id.square_grid_images).getChildAt(0))
         follow(index, PreviewImageActivity::class.java)
         waitUntil { rowOf(rv, 3).findViewById<TextView>(R.id.itvWatch).text.toString() == "89" }
-        rowOf(rv, 2).findViewById<View>(R.id.rl_item_video).performClick()
+        tap(rowOf(rv, 2).findViewById<View>(R.id.rl_item_video))
         assertTrue(ShadowDialog.getLatestDialog() is FullScreenVideoDialog)
     }
 
     @Test
     fun theTradeCardsPictureInTheChatOpensThePreview() {
         val (index, tab) = openBoard()
-        rowOf(list(tab.childFragmentManager), 1).findViewById<View>(R.id.tvDeal).performClick()
+        tap(rowOf(list(tab.childFragmentManager), 1).findViewById<View>(R.id.tvDeal))
         val chat = follow(index, ChatDetailActivity::class.java)
-        chat.bodyBinding.layoutTrade.squareGridImages.getChildAt(0).performClick()
+        tap(chat.bodyBinding.layoutTrade.squareGridImages.getChildAt(0))
         val preview = follow(chat, PreviewImageActivity::class.java)
         assertEquals("1/1", preview.bodyBinding.tvIndex.text.toString())
     }
@@ -133,17 +133,17 @@ class TradeTest : AppTest() {
     fun aDealOpensTheChatWithTheTradeCardAndSubmitsTheResult() {
         val (index, tab) = openBoard()
         trade(1).addProperty("to_user_id", me())
-        rowOf(list(tab.childFragmentManager), 1).findViewById<View>(R.id.tvDeal).performClick()
+        tap(rowOf(list(tab.childFragmentManager), 1).findViewById<View>(R.id.tvDeal))
         val chat = follow(index, ChatDetailActivity::class.java)
         val card = chat.bodyBinding.layoutTrade
         assertEquals(View.VISIBLE, card.root.visibility)
         assertEquals("官方小编", card.tvPostdetailNickname.text.toString())
-        card.tvExpand.performClick()
+        tap(card.tvExpand)
         assertEquals(View.VISIBLE, card.etvContent.visibility)
-        card.btnSubmit.performClick()
+        tap(card.btnSubmit)
         waitUntil { chat.supportFragmentManager.findFragmentByTag("TradeDialog")?.isResumed == true }
         val dialog = chat.supportFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
-        dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
+        tap(dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video))
         waitUntil { trade(1).get("status").asInt == 6 }
     }
 
@@ -154,27 +154,28 @@ class TradeTest : AppTest() {
         index.backToBoard()
         val board = list(tab.childFragmentManager)
         waitUntil { (board.adapter as BaseQuickAdapter<*, *>).data.any { (it as PostsBean).id == 2 && it.user_id == me() } }
-        rowOf(board, 2).findViewById<View>(R.id.ivHead).performClick()
+        tap(rowOf(board, 2).findViewById<View>(R.id.ivHead))
         val page = follow(index, DarkTradeUserActivity::class.java)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first()
         val spinner = list(page.supportFragmentManager).getChildAt(0).findViewById<TextView>(R.id.tv_spinner)
         assertEquals("交易中", spinner.text.toString())
         fun cancelWith(note: String) {
-            spinner.performClick()
+            tap(spinner)
             val actions = fragment.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rv_spinner)
             waitUntil { actions.childCount == 2 }
-            actions.getChildAt(1).performClick()
+            tap(actions.getChildAt(1))
             waitUntil { fragment.childFragmentManager.findFragmentByTag("TradeDialog")?.isResumed == true }
             val dialog = fragment.childFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
             dialog.rbCancel.isChecked = true
             dialog.contentView.findViewById<TextView>(R.id.et_memo).text = note
-            dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
+            tap(dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video))
             waitUntil { ShadowToast.getLatestToast() != null }
         }
         cancelWith("")
         waitUntil { ShadowToast.getTextOfLatestToast() == "请填写取消原因" }
         assertEquals(1, trade(2).get("status").asInt)
         passSeconds(2)
+        pauseBeforeTappingAgain()
         cancelWith("买家联系不上")
         waitUntil { shownTexts(list(page.supportFragmentManager)).containsAll(listOf("已取消", "买家联系不上")) }
         assertFalse(shownTexts(list(page.supportFragmentManager)).contains("交易中"))

@@ -63,11 +63,11 @@ class VideoTest : AppTest() {
         waitUntil { rv.findViewHolderForAdapterPosition(pos) != null }
         val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
         val at = item.items.indexOfFirst { it.id == id }
-        if (item.itemType == 1 && at == 0) row.findViewById<View>(R.id.coverView).performClick() else {
+        if (item.itemType == 1 && at == 0) tap(row.findViewById<View>(R.id.coverView)) else {
             val inner = row.findViewById<RecyclerView>(R.id.recyclerView)
             val i = if (item.itemType == 1) at - 1 else at
             waitUntil { inner.findViewHolderForAdapterPosition(i) != null }
-            inner.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            tap(inner.findViewHolderForAdapterPosition(i)!!.itemView)
         }
         return index
     }
@@ -87,7 +87,7 @@ class VideoTest : AppTest() {
         return c
     }
 
-    private fun MovieDetailsActivity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun MovieDetailsActivity.click(id: Int) = tap(findViewById<View>(id))
 
     @Test
     fun aLongVideoShowsItsDetailsAndPlays() {
@@ -107,7 +107,7 @@ class VideoTest : AppTest() {
     fun backFirstLeavesFullScreenThenClosesTheDetails() {
         val a = details("1")
         val player = a.findViewById<FullPlayerView>(R.id.playerView)
-        player.findViewById<View>(R.id.fullscreen).performClick()
+        tap(player.findViewById<View>(R.id.fullscreen))
         assertTrue(player.isIfCurrentIsFullscreen)
         a.onBackPressed()
         assertFalse(player.isIfCurrentIsFullscreen)
@@ -128,7 +128,7 @@ class VideoTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         val lines = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { lines.findViewHolderForAdapterPosition(1) != null }
-        lines.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(lines.findViewHolderForAdapterPosition(1)!!.itemView)
         passSeconds(1)
         assertEquals("线路二", a.findViewById<TextView>(R.id.playLineView).text.toString())
         assertTrue(player.url!!.endsWith("v1b.m3u8"))
@@ -141,13 +141,13 @@ class VideoTest : AppTest() {
         val buy = a.findViewById<TextView>(R.id.buyView)
         assertEquals("30金币解锁观看完整版", buy.text.toString())
         a.click(R.id.buyView)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView))
         waitUntil { ShadowToast.getTextOfLatestToast() == "购买失败" }
         assertFalse(backend.store.marked("buy:movie:2:$uid"))
         backend.setCoins(uid, 100)
         MyApp.getUserInfo()!!.balance = "100"
         a.click(R.id.buyView)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView))
         waitUntil { buy.visibility == View.GONE }
         assertEquals("70", MyApp.getUserInfo()!!.balance)
         assertEquals("70", backend.store.user(uid)!!.get("balance").asString)
@@ -185,11 +185,11 @@ class VideoTest : AppTest() {
         val a = c.get()
         a.click(R.id.avatarView)
         assertEquals("3", follow(a, UserPostHomeActivity::class.java).intent.getStringExtra("userId"))
-        a.findViewById<android.view.ViewGroup>(R.id.labelLayout).getChildAt(0).performClick()
+        tap(a.findViewById<android.view.ViewGroup>(R.id.labelLayout).getChildAt(0))
         val more = follow(a, MoreVideosActivity::class.java)
         waitUntil { more.getListAdapter().data.isNotEmpty() }
         assertEquals(setOf("1", "2"), more.getListAdapter().data.map { it.id }.toSet())
-        row(a.findViewById(R.id.recyclerView), 0).performClick()
+        tap(row(a.findViewById(R.id.recyclerView), 0))
         waitUntil { a.findViewById<TextView>(R.id.titleView).text.toString() == "山间小路" }
         waitUntil { backend.store.all("history").any { it.get("video_id").asString == "1" } }
         c.pause().stop()
@@ -231,7 +231,7 @@ class VideoTest : AppTest() {
         passSeconds(1)
         assertEquals(ShortVideoPlayer::class.java, holder.getView<View>(R.id.playerView).javaClass)
         assertTrue(holder.getView<ShortVideoPlayer>(R.id.playerView).url!!.endsWith("v4.m3u8"))
-        holder.getView<View>(R.id.praiseView).performClick()
+        tap(holder.getView<View>(R.id.praiseView))
         waitUntil { backend.store.marked("love:movie:4:$uid") }
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
         val next = a.videoList!!.indexOfFirst { it.id == "5" }
@@ -247,24 +247,24 @@ class VideoTest : AppTest() {
     fun commentAndReplyAreStoredAndADraftIsKeptOnCancel() {
         backend.store.insert("comments", JsonParser.parseString("""{"id":"90","type":"movie","target_id":"4","parent_id":"","user_id":"3","content":"早到的评论","time":""}""").asJsonObject)
         val (a, holder) = shorts("4")
-        holder.getView<View>(R.id.commentView).performClick()
+        tap(holder.getView<View>(R.id.commentView))
         val sheet = a.commentDialog
         assertTrue(sheet.isShowing)
         waitUntil { sheet.adapter.data.map { it.content } == listOf("早到的评论") }
-        sheet.binding.bottomLayout.sendView.performClick()
+        tap(sheet.binding.bottomLayout.sendView)
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
         sheet.binding.bottomLayout.bottomComment.setText("好看")
-        sheet.binding.bottomLayout.sendView.performClick()
+        tap(sheet.binding.bottomLayout.sendView)
         waitUntil { sheet.adapter.data.any { it.content == "好看" } }
         val top = backend.store.all("comments").first { it.get("content").asString == "好看" }
         assertEquals("4", top.get("target_id").asString)
-        row(sheet.binding.recyclerView, 1).performClick()
+        tap(row(sheet.binding.recyclerView, 1))
         val input = sheet.replyDialog
         assertTrue(input.isShowing)
         input.binding.editView.setText("同意")
-        input.binding.sendView.performClick()
+        tap(input.binding.sendView)
         waitUntil { backend.store.all("comments").any { it.get("content").asString == "同意" && it.get("parent_id").asString == top.get("id").asString } }
-        sheet.binding.bottomLayout.bottomComment.performClick()
+        tap(sheet.binding.bottomLayout.bottomComment)
         input.binding.editView.setText("草稿")
         input.cancel()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -277,26 +277,27 @@ class VideoTest : AppTest() {
         val (a, _) = shorts("5")
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
         val holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as BaseViewHolder
-        holder.getView<View>(R.id.buyView).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
+        tap(holder.getView<View>(R.id.buyView))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView))
         waitUntil { ShadowToast.getTextOfLatestToast() == "购买失败" }
         backend.setCoins(uid, 10)
         MyApp.getUserInfo()!!.balance = "10"
         passSeconds(2)
-        holder.getView<View>(R.id.buyView).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView).performClick()
+        pauseBeforeTappingAgain()
+        tap(holder.getView<View>(R.id.buyView))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView))
         waitUntil { backend.store.marked("buy:movie:5:$uid") }
         settleUntil { holder.getView<View>(R.id.buyView).visibility == View.GONE }
         passSeconds(2)
-        holder.getView<View>(R.id.discountView).performClick()
+        tap(holder.getView<View>(R.id.discountView))
         follow(a, BuyActivity::class.java)
-        holder.getView<View>(R.id.closeView).performClick()
+        tap(holder.getView<View>(R.id.closeView))
         assertEquals(View.GONE, holder.getView<View>(R.id.discountView).visibility)
-        holder.getView<View>(R.id.avatarView).performClick()
+        tap(holder.getView<View>(R.id.avatarView))
         follow(a, UserPostHomeActivity::class.java)
-        holder.getView<View>(R.id.shareView).performClick()
+        tap(holder.getView<View>(R.id.shareView))
         follow(a, ShareActivity::class.java)
-        holder.getView<View>(R.id.followView).performClick()
+        tap(holder.getView<View>(R.id.followView))
         waitUntil { backend.store.marked("follow:$uid:4") }
     }
 
@@ -305,7 +306,7 @@ class VideoTest : AppTest() {
         val url = backend.url.removeSuffix("api/") + "files/t1.mp4"
         backend.store.find("trades", "1")!!.addProperty("video", url)
         val index = openMain()
-        index.bodyBinding.radPrey.performClick()
+        tap(index.bodyBinding.radPrey)
         lateinit var board: DarkTradeCommonListFragment
         waitUntil {
             board = all(index.supportFragmentManager.fragments).filterIsInstance<DarkTradeCommonListFragment>().firstOrNull { it.isResumed } ?: return@waitUntil false
@@ -313,16 +314,16 @@ class VideoTest : AppTest() {
         }
         val rv = board.requireView().findViewById<RecyclerView>(R.id.rv_content)
         val pos = board.mAdapter.data.indexOfFirst { (it as PostsBean).id == 1 }
-        row(rv, pos).findViewById<View>(R.id.tvDeal).performClick()
+        tap(row(rv, pos).findViewById<View>(R.id.tvDeal))
         val chat = follow(index, ChatDetailActivity::class.java)
         passSeconds(2)
-        chat.bodyBinding.layoutTrade.rlItemVideo.performClick()
+        tap(chat.bodyBinding.layoutTrade.rlItemVideo)
         val dialog = ShadowDialog.getLatestDialog() as FullScreenVideoDialog
         val player = dialog.findViewById<FullPlayerView>(R.id.full_player)
         passSeconds(1)
         assertEquals(url, player.url)
         assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
-        dialog.findViewById<View>(R.id.iv_back).performClick()
+        tap(dialog.findViewById<View>(R.id.iv_back))
         assertFalse(dialog.isShowing)
         assertFalse(player.currentState == com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING)
     }

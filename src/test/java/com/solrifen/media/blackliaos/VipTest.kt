@@ -41,7 +41,7 @@ internal object Commerce {
 
     /** The Mine tab of [index], shown. */
     fun mineOf(index: IndexActivity): MineFragment {
-        index.bodyBinding.radMine.performClick()
+        tap(index.bodyBinding.radMine)
         idle()
         return index.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
     }
@@ -58,7 +58,7 @@ internal object Commerce {
         val lists = mineOf(index).bodyBinding.let { listOf(it.gridView, it.listView) }
         waitUntil { lists.any { rowWith(it, label) != null } }
         val row = lists.firstNotNullOf { rowWith(it, label) }
-        (row.findViewById<View>(R.id.root) ?: row).performClick()
+        tap((row.findViewById<View>(R.id.root) ?: row))
         return follow(index, cls)
     }
 }
@@ -67,18 +67,18 @@ class VipTest : AppTest() {
 
     private fun openBuy(): BuyActivity {
         val index = openMain()
-        mineOf(index).bodyBinding.layoutVip.performClick()
+        tap(mineOf(index).bodyBinding.layoutVip)
         return follow(index, BuyActivity::class.java)
     }
 
     /** Taps plan [name], picks the first payment and pays; returns the "paid?" prompt. */
     private fun buyPlan(buy: BuyActivity, name: String): AlertDialog {
         waitUntil { rowWith(buy.bodyBinding.list, name) != null }
-        rowWith(buy.bodyBinding.list, name)!!.findViewById<View>(R.id.root).performClick()
+        tap(rowWith(buy.bodyBinding.list, name)!!.findViewById<View>(R.id.root))
         val pay = ShadowDialog.getLatestDialog() as PaymentDialog
         waitUntil { pay.binding.rvPayments.childCount > 0 }
-        pay.binding.rvPayments.getChildAt(0).findViewById<View>(R.id.ll_group).performClick()
-        pay.binding.btnPay.performClick()
+        tap(pay.binding.rvPayments.getChildAt(0).findViewById<View>(R.id.ll_group))
+        tap(pay.binding.btnPay)
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
@@ -99,7 +99,7 @@ class VipTest : AppTest() {
         backend.failNext("vip/info")
         val buy = openBuy()
         waitUntil { buy.findViewById<View>(R.id.btn_retry)?.isShown == true }
-        buy.findViewById<View>(R.id.btn_retry).performClick()
+        tap(buy.findViewById<View>(R.id.btn_retry))
         waitUntil { rowWith(buy.bodyBinding.list, "月卡") != null }
     }
 
@@ -109,11 +109,11 @@ class VipTest : AppTest() {
         val paid = buyPlan(buy, "月卡")
         val order = orders("vip").single()
         assertEquals("0", order.get("status").asString)
-        paid.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(paid.getButton(DialogInterface.BUTTON_POSITIVE))
         idle(); Thread.sleep(300); idle()
         assertEquals(false, MyApp.getUserInfo()!!.isVip())
         backend.markOrderPaid(order.get("order_id").asString)
-        buyPlan(buy, "月卡").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(buyPlan(buy, "月卡").getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { MyApp.getUserInfo()!!.isVip() }
     }
 
@@ -130,18 +130,18 @@ class VipTest : AppTest() {
     @Test
     fun rechargeCoinsPlacesAnUnpaidOrderOrContactsSupport() {
         val index = openMain()
-        mineOf(index).bodyBinding.layoutCoin.performClick()
+        tap(mineOf(index).bodyBinding.layoutCoin)
         val recharge = follow(index, RechargeActivity::class.java)
         waitUntil { recharge.bodyBinding.rvGroup.childCount > 0 }
-        recharge.bodyBinding.rvGroup.getChildAt(0).performClick()
-        recharge.bodyBinding.btnPay.performClick()
+        tap(recharge.bodyBinding.rvGroup.getChildAt(0))
+        tap(recharge.bodyBinding.btnPay)
         val pay = ShadowDialog.getLatestDialog() as PaymentDialog
         waitUntil { pay.binding.rvPayments.childCount > 0 }
-        pay.binding.rvPayments.getChildAt(0).findViewById<View>(R.id.ll_group).performClick()
-        pay.binding.btnPay.performClick()
+        tap(pay.binding.rvPayments.getChildAt(0).findViewById<View>(R.id.ll_group))
+        tap(pay.binding.btnPay)
         waitUntil { orders("recharge").isNotEmpty() }
         assertEquals("0", orders("recharge").single().get("status").asString)
-        recharge.bodyBinding.txtContactService.performClick()
+        tap(recharge.bodyBinding.txtContactService)
         follow(recharge, ChatDetailActivity::class.java)
         recharge.clickRight()
         val list = follow(recharge, OrderActivity::class.java)
@@ -163,7 +163,7 @@ class VipTest : AppTest() {
         val exchange = openFromMine(openMain(), "兑换码", ExchangeActivity::class.java)
         fun redeem(code: String) {
             exchange.bodyBinding.etContent.setText(code)
-            exchange.bodyBinding.tvSubmit.performClick()
+            tap(exchange.bodyBinding.tvSubmit)
             waitUntil { ShadowToast.getLatestToast() != null }
         }
         redeem("NOSUCHCODE")
@@ -183,7 +183,7 @@ class VipTest : AppTest() {
     }
 
     @Test
-    fun purchasedVideosAndPostsListWithEditMode() {
+    fun purchasedVideosAndPostsListWithEditModeAndAPostsAuthorIsFollowed() {
         val index = openMain()
         val uid = MyApp.getUserInfo()!!.user_id
         backend.store.toggle("buy:movie:1:$uid")
@@ -199,6 +199,8 @@ class VipTest : AppTest() {
         purchase.bodyBinding.tabLayout.currentTab = 1
         waitUntil { purchase.supportFragmentManager.fragments.size == 2 }
         waitUntil { rowWith(list(1), "社区公告") != null }
+        tap(rowWith(list(1), "社区公告")!!.findViewById(R.id.btn_focus))
+        waitUntil { backend.store.marked("follow:$uid:${backend.store.find("posts", "1")!!.get("user_id").asString}") }
     }
 
     @Test
@@ -208,12 +210,12 @@ class VipTest : AppTest() {
             .also { it.show(index.supportFragmentManager, "gate"); idle() }
         var dialog = gate()
         assertTrue(shownTexts(dialog.rootView).any { "至少充值100元" in it })
-        dialog.rootView.findViewById<View>(R.id.btn_buy_vip).performClick()
+        tap(dialog.rootView.findViewById<View>(R.id.btn_buy_vip))
         follow(index, BuyActivity::class.java)
-        dialog.rootView.findViewById<View>(R.id.btn_recharge).performClick()
+        tap(dialog.rootView.findViewById<View>(R.id.btn_recharge))
         follow(index, RechargeActivity::class.java)
         assertTrue(dialog.dialog!!.isShowing)
-        dialog.rootView.findViewById<View>(R.id.iv_close).performClick()
+        tap(dialog.rootView.findViewById<View>(R.id.iv_close))
         idle()
         assertFalse(dialog.isAdded)
     }
@@ -224,12 +226,12 @@ class VipTest : AppTest() {
         var paid = 0
         fun confirm() = DarkPlayPaymentDialog("支付10金币查看") { paid++ }.also { it.show(index.supportFragmentManager, "pay"); idle() }
         var dialog = confirm()
-        dialog.dialog!!.findViewById<View>(R.id.iv_close).performClick()
+        tap(dialog.dialog!!.findViewById<View>(R.id.iv_close))
         idle()
         assertEquals(0, paid)
         dialog = confirm()
         assertTrue(shownTexts(dialog.dialog!!.window!!.decorView).contains("支付10金币查看"))
-        dialog.dialog!!.findViewById<View>(R.id.btn_submit_aichangeface_video).performClick()
+        tap(dialog.dialog!!.findViewById<View>(R.id.btn_submit_aichangeface_video))
         idle()
         assertEquals(1, paid)
         assertFalse(dialog.isAdded)
