@@ -190,9 +190,9 @@ class PostingTest : AppTest() {
         val own = listOf(addOwn("posts", "status" to "0", "title" to "待审核帖"), addOwn("posts", "title" to "甲帖"), addOwn("posts", "title" to "乙帖"))
         tap(c.bodyBinding.ivCreaterCenter)
         val mine = follow(c.requireActivity(), MinePostActivity::class.java)
-        mine.bodyBinding.pagerPost.setCurrentItem(0, false)
+        tap(mine.bodyBinding.tabLayout.getTitleView(0))
         waitUntil { shownTexts(mine.bodyBinding.root).contains("待审核帖") }
-        mine.bodyBinding.tabLayout.setCurrentTab(1)
+        tap(mine.bodyBinding.tabLayout.getTitleView(1))
         waitUntil { shownTexts(mine.bodyBinding.root).containsAll(listOf("甲帖", "乙帖")) }
         return mine to own[1].get("id").asInt
     }

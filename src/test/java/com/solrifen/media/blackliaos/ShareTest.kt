@@ -67,7 +67,7 @@ class ShareTest : AppTest() {
         val uid = MyApp.getUserInfo()!!.user_id
         repeat(17) { backend.store.insert("users", JsonObject().apply {
             addProperty("id", "${100 + it}"); addProperty("nickname", "好友$it"); addProperty("parent_id", uid); addProperty("time", "今天") }) }
-        share.clickRight()
+        tap(share.findViewById<View>(R.id.tv_right))
         val records = follow(share, ShareListActivity::class.java)
         val list = records.bodyBinding.list
         waitUntil { rowWith(list, "好友16") != null }
@@ -123,7 +123,7 @@ class ShareTest : AppTest() {
         tap(rowWith(list, "赛车")!!.findViewById<View>(R.id.btn_download))
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("开始下载赛车", ShadowToast.getTextOfLatestToast())
-        store.bodyBinding.tabLayout.currentTab = 1
+        tap(store.bodyBinding.tabLayout.getTitleView(1))
         waitUntil { store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>().size == 2 }
         val tools = store.supportFragmentManager.fragments.filterIsInstance<AppListFragment>()[1].bodyBinding.list
         waitUntil { rowWith(tools, "天气") != null }

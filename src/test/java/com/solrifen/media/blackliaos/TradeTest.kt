@@ -166,7 +166,7 @@ class TradeTest : AppTest() {
             tap(actions.getChildAt(1))
             waitUntil { fragment.childFragmentManager.findFragmentByTag("TradeDialog")?.isResumed == true }
             val dialog = fragment.childFragmentManager.findFragmentByTag("TradeDialog") as TradeDialog
-            dialog.rbCancel.isChecked = true
+            tap(dialog.rbCancel)
             dialog.contentView.findViewById<TextView>(R.id.et_memo).text = note
             tap(dialog.contentView.findViewById<View>(R.id.btn_submit_aichangeface_video))
             waitUntil { ShadowToast.getLatestToast() != null }

@@ -121,7 +121,7 @@ class VipTest : AppTest() {
     fun vipRecordsAndRechargeOrdersList() {
         val buy = openBuy()
         buyPlan(buy, "年卡").dismiss()
-        buy.clickRight()
+        tap(buy.findViewById<View>(R.id.tv_right))
         val records = follow(buy, OrderActivity::class.java)
         waitUntil { rowTexts(records.bodyBinding.list).any { "年卡" in it } }
         assertTrue(rowTexts(records.bodyBinding.list).any { "未支付" in it })
@@ -143,7 +143,7 @@ class VipTest : AppTest() {
         assertEquals("0", orders("recharge").single().get("status").asString)
         tap(recharge.bodyBinding.txtContactService)
         follow(recharge, ChatDetailActivity::class.java)
-        recharge.clickRight()
+        tap(recharge.findViewById<View>(R.id.tv_right))
         val list = follow(recharge, OrderActivity::class.java)
         waitUntil { rowTexts(list.bodyBinding.list).any { "未支付" in it } }
     }
@@ -193,10 +193,10 @@ class VipTest : AppTest() {
         waitUntil { purchase.supportFragmentManager.fragments.isNotEmpty() }
         waitUntil { rowWith(list(0), "城市夜景") != null }
         assertEquals(View.GONE, list(0).getChildAt(0).findViewById<View>(R.id.checkbox_del).visibility)
-        purchase.clickRight()
+        tap(purchase.findViewById<View>(R.id.tv_right))
         idle()
         assertEquals(View.VISIBLE, list(0).getChildAt(0).findViewById<View>(R.id.checkbox_del).visibility)
-        purchase.bodyBinding.tabLayout.currentTab = 1
+        tap(purchase.bodyBinding.tabLayout.getTitleView(1))
         waitUntil { purchase.supportFragmentManager.fragments.size == 2 }
         waitUntil { rowWith(list(1), "社区公告") != null }
         tap(rowWith(list(1), "社区公告")!!.findViewById(R.id.btn_focus))
