@@ -116,6 +116,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     ) {
         val a = adapter ?: rv?.adapter as? BindingAdapter
             ?: throw NullPointerException("PageRefreshLayout without a RecyclerView holding a BindingAdapter")
+        a.onBindViewHolders.add(onBindViewHolderListener)
         val more = loadingMore || index > 1
         if (!more) {
             a.models = data
