@@ -13,8 +13,10 @@ import javax.imageio.ImageIO
 
 /** All server state. Seeded collections stay JSON objects, so a seed field reaches the app unchanged. */
 class Store(seedFile: File, val base: String) {
+    private val seed = seedFile.readText()
+
     /** "{base}" in the seed becomes http://127.0.0.1:<port>/ */
-    val root: JsonObject = JsonParser.parseString(seedFile.readText().replace("{base}", base)).asJsonObject
+    val root: JsonObject = JsonParser.parseString(seed.replace("{base}", base)).asJsonObject
     val system: JsonObject get() = root.getAsJsonObject("system")
 
     /** Per-user marks such as "love:post:3:1" (user 1 likes post 3); toggles add or remove them. */
@@ -27,7 +29,7 @@ class Store(seedFile: File, val base: String) {
 
     init {
         // The pictures that the seed names are served as plain one-colour images.
-        Regex("""\{base}files/([\w.]+\.(png|jpg))""").findAll(seedFile.readText()).forEach { files[it.groupValues[1]] = picture(it.groupValues[1]) }
+        Regex("""\{base}files/([\w.]+\.(png|jpg))""").findAll(seed).forEach { files[it.groupValues[1]] = picture(it.groupValues[1]) }
     }
 
     private fun picture(file: String): ByteArray {

@@ -40,13 +40,7 @@ abstract class AppTest {
 
     /** Lets the main looper and the backend's replies run until [done] holds (or fails after a while). */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
-            Thread.sleep(10)
-        }
+        if (!settle(30_000, done)) throw AssertionError("the screen did not get there in time")
     }
 
     /** Waits a second, as a user does before tapping the same control again (the app's tap guards count wall-clock time). */
@@ -89,27 +83,36 @@ abstract class AppTest {
 /** One free loopback port for this sandbox (the app's base URL setting points at it), fresh backend data each test. */
 private val port: Int by lazy { java.net.ServerSocket(0).use { it.localPort } }
 
+/** Lets the main looper and the backend's replies run until [done] holds; false if it did not within [millis]. */
+private fun settle(millis: Long, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + millis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        if (System.currentTimeMillis() > end) return false
+        Thread.sleep(10)
+    }
+}
+
 /**
  * Taps [view] as a user does: it must be shown, have a width and a height, and show a word or an image (within a
  * few seconds, as a user waits for a screen to settle).
  */
 fun tap(view: View) {
-    val end = System.currentTimeMillis() + 5_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val unseen = when {
-            !view.isShown -> "is not shown"
-            view.width == 0 || view.height == 0 -> "has no size"
-            !showsWordOrImage(view) -> "shows no word and no image"
-            else -> break
-        }
-        if (System.currentTimeMillis() > end) {
-            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-            throw AssertionError("$name $unseen")
-        }
-        Thread.sleep(10)
+    settle(5_000) { unseen(view) == null }
+    unseen(view)?.let {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        throw AssertionError("$name $it")
     }
     view.performClick()
+}
+
+/** Why a user can't see [view], or null when it is shown with a size and a word or an image. */
+private fun unseen(view: View): String? = when {
+    !view.isShown -> "is not shown"
+    view.width == 0 || view.height == 0 -> "has no size"
+    !showsWordOrImage(view) -> "shows no word and no image"
+    else -> null
 }
 
 /** Whether [view] shows a word (text, hint) or an image (a drawable, a compound drawable). */
