@@ -21,12 +21,12 @@ class VideoUploadCallback(private val activity: PostInputActivity) : Function1<U
             activity.mUploadBean.preview = "1"
             // The previous submitJob goes to cancelJob before a new request replaces it.
             activity.cancelJob(activity.submitJob)
-            // A blank price is sent as the string "0"; other text is parsed untrimmed with toInt,
+            // A blank price is sent as the string "0"; other text is trimmed and parsed with toInt,
             // so it must be a plain integer.
             if ((activity.findCachedViewById(R.id.ed_post_money) as EditText).text.toString().trim() == "") {
                 activity.params.put("money", "0")
             } else {
-                activity.params.put("money", ((activity.findCachedViewById(R.id.ed_post_money) as EditText).text.toString()).toInt())
+                activity.params.put("money", ((activity.findCachedViewById(R.id.ed_post_money) as EditText).text.toString().trim()).toInt())
             }
             activity.params.put("name", ((activity.findCachedViewById(R.id.ed_postopic_title) as EditText).text.toString().trim()))
             activity.params.put("img", activity.mUploadBean.img)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CoinPayDialog
 import app.dialog.PostingsTypeDialog
 import backend.obj
+import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.flexbox.FlexboxLayout
 import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.bean.CommentListBean
@@ -33,6 +34,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -307,6 +309,38 @@ class CommunityTest : AppTest() {
         assertEquals("已关注", home.findViewById<TextView>(R.id.followView).text.toString())
         tap(home.findViewById<View>(R.id.followView))
         waitUntil { !backend.store.marked("follow:$uid:4") }
+    }
+
+    @Test
+    fun aPostsDetailsHandsTheFollowStateBackToTheRowItWasOpenedFrom() {
+        val (index, community) = openCommunity()
+        val list = feed(community)
+        tap(row(list, "2"))
+        val details = follow(index, PostsDetailsActivity::class.java)
+        waitUntil { details.findViewById<TextView>(R.id.nameView).text.isNotEmpty() }
+        tap(details.findViewById<View>(R.id.followView))
+        waitUntil { backend.store.marked("follow:$uid:4") }
+        details.onBackPressed()
+        assertTrue(details.isFinishing)
+        shadowOf(index).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        list.getListAdapter().data.map { it as PostListBean }.forEach {
+            assertEquals(it.id, backend.store.marked("follow:$uid:${it.user.id}"), it.user.isFollow())
+        }
+    }
+
+    @Test
+    fun aUsersPostsKeepTheirFilterWhenTheScreenIsRebuilt() {
+        val (index, community) = openCommunity()
+        tap(row(feed(community), "2").findViewById<View>(R.id.avatarView))
+        val home = Robolectric.buildActivity(UserPostHomeActivity::class.java, shadowOf(index).nextStartedActivity).setup()
+        fun shownPosts(): List<String>? = home.get().supportFragmentManager.fragments.filterIsInstance<PostsListFragment>()
+            .firstOrNull { it.view != null }?.let { posts(it) }?.takeIf { it.isNotEmpty() }
+        tap(home.get().findViewById<SlidingTabLayout>(R.id.tabLayout).getTitleView(1))
+        waitUntil { shownPosts() != null }
+        assertEquals(listOf("2"), shownPosts())
+        home.recreate()
+        waitUntil { shownPosts() != null }
+        assertEquals(listOf("2"), shownPosts())
     }
 
     @Test

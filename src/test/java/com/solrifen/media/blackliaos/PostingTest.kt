@@ -12,6 +12,7 @@ import com.drake.brv.BindingAdapter
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.solrifen.media.blackliaos.bean.response.PostDetailBean
 import com.solrifen.media.blackliaos.ui.community.CommunityFragment
 import com.solrifen.media.blackliaos.ui.dialog.UploadingDialog
 import com.solrifen.media.blackliaos.ui.mine.MineFragment
@@ -185,8 +186,10 @@ class PostingTest : AppTest() {
         assertEquals(posts, backend.store.all("posts").size)
     }
 
-    private fun minePosts(): Pair<MinePostActivity, Int> {
+    /** Opens My posts on its published tab; [older] more published posts of one's own come below. */
+    private fun minePosts(older: Int = 0): Pair<MinePostActivity, Int> {
         val c = community()
+        repeat(older) { addOwn("posts", "title" to "旧帖$it") }
         val own = listOf(addOwn("posts", "status" to "0", "title" to "待审核帖"), addOwn("posts", "title" to "甲帖"), addOwn("posts", "title" to "乙帖"))
         tap(c.bodyBinding.ivCreaterCenter)
         val mine = follow(c.requireActivity(), MinePostActivity::class.java)
@@ -211,6 +214,18 @@ class PostingTest : AppTest() {
         waitUntil { !shownTexts(mine.bodyBinding.root).contains("乙帖") }
         assertEquals(null, backend.store.find("posts", "${first + 1}"))
         assertNotNull(backend.store.find("posts", "$first"))
+    }
+
+    @Test
+    fun aPostDeletedWhileTheListScrollsIsTheOneRemoved() {
+        val (mine, first) = minePosts(older = 10)
+        val list = shownList(mine)
+        tap(child(list, 0, R.id.img_delete))
+        list.scrollBy(0, 100_000) // before the answer comes, the tapped row scrolls away
+        val adapter = list.adapter as BindingAdapter
+        waitUntil { adapter.modelCount == 11 }
+        assertEquals(listOf("甲帖") + (9 downTo 0).map { "旧帖$it" }, adapter.models!!.map { (it as PostDetailBean).title })
+        assertEquals(null, backend.store.find("posts", "${first + 1}"))
     }
 
     @Test

@@ -100,7 +100,6 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
     private val imageAdapter = CommunityImageAdapter()
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (commentDialog.isShowing()) {
             super.onBackPressed()
         } else {

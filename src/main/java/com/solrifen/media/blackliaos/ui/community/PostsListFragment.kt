@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -32,13 +33,22 @@ import text.TextDrawable
 
 /**
  * Post list whose request parameters start from the keys of the JSON object in filter. When
- * isShowFollow is false, every row's followView is treated like a post of the viewer's own.
+ * isShowFollow is false, every row's followView is treated like a post of the viewer's own. The
+ * three values are kept in the arguments, so a fragment rebuilt by the system keeps them.
  */
 class PostsListFragment(
-    private val filter: String = "",
-    private val isLoadMoreEnable: Boolean = true,
-    private val isShowFollow: Boolean = true
+    filter: String = "",
+    isLoadMoreEnable: Boolean = true,
+    isShowFollow: Boolean = true
 ) : BaseMutiListFragment() {
+
+    init {
+        arguments = bundleOf("filter" to filter, "isLoadMoreEnable" to isLoadMoreEnable, "isShowFollow" to isShowFollow)
+    }
+
+    private val filter get() = requireArguments().getString("filter", "")
+    private val isLoadMoreEnable get() = requireArguments().getBoolean("isLoadMoreEnable", true)
+    private val isShowFollow get() = requireArguments().getBoolean("isShowFollow", true)
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -261,14 +271,15 @@ class PostsListFragment(
         view: View,
         position: Int
     ) {
-        // Opens the details screen for the post and passes its id as "postsId".
+        // Opens the details screen for the post and passes its id as "postsId". The row is kept
+        // for onActivityResult.
+        clickedPosition = position
         launchActivity("postsId", ((adapter.getItem(position) as PostListBean)).id, PostsDetailsActivity::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Applies the returned "state" to the row of the last child click. clickedPosition is set
-        // only by child clicks, not by row clicks.
+        // Applies the returned "state" to the row last clicked (the row or one of its children).
         if (resultCode == RESULT_OK && null != data) {
             val isFollow = data.getBooleanExtra("state",false)
             val postsBean = getListAdapter().getItem(clickedPosition) as PostListBean

@@ -50,7 +50,9 @@ class MinePostFragment : PostFragment()
 
             RequestLauncher.launch(deleteFlow, this@MinePostFragment) {
                 // 成功回调：移除数据源
-                val pos = this@onClick.layoutPosition
+                // The row is found again by its model, as the list may have scrolled or changed
+                // while the request was in flight.
+                val pos = adapter.headerCount + (adapter.models?.indexOf(data) ?: -1)
 
                 val headerCount = adapter.headerCount
                 if (pos < headerCount) {

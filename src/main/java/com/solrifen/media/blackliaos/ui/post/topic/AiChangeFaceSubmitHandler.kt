@@ -31,8 +31,8 @@ class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment)
         val imageAdapter = fragment.bodyBinding.rvImageBase.getBindingAdapter()
         val currentCount = imageAdapter.itemCount
 
-        // 最后一项已有图片路径时，不计入数量
-        val actualImageCount = if (currentCount > 0 && !imageAdapter.getModel<LocalMedia>(currentCount - 1).path.isNullOrEmpty()) {
+        // 最后一项为空的“添加”占位时，不计入数量
+        val actualImageCount = if (currentCount > 0 && imageAdapter.getModel<LocalMedia>(currentCount - 1).path.isNullOrEmpty()) {
             currentCount - 1
         } else {
             currentCount

@@ -32,7 +32,7 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
         }
         var imagNum = activity.adapter.itemCount
         if (imagNum > 0
-            && !activity.adapter.getModel<LocalMedia>(imagNum - 1).path.isNullOrEmpty()) {
+            && activity.adapter.getModel<LocalMedia>(imagNum - 1).path.isNullOrEmpty()) {
             imagNum--
         }
         if (imagNum > activity.maxCount) {
