@@ -18,8 +18,10 @@ companion object{
 
 
 }
+    private val handler = Handler(Looper.getMainLooper())
     override fun dismiss() {
         super.dismiss()
+        handler.removeCallbacksAndMessages(null)
         findViewById<FullPlayerView>(com.solrifen.media.blackliaos.R.id.full_player).release()
     }
     private val headers by lazy(VideoHeadersFactory)
@@ -33,7 +35,7 @@ companion object{
 
 
         // start playback half a second after the dialog is created
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             fullPlayer.startPlayLogic()
         }, 500L)
         findViewById<ImageView>(com.solrifen.media.blackliaos.R.id.iv_back).throttleClick(block = VideoCloseAction(this))

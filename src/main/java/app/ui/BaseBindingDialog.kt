@@ -16,7 +16,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : Dialog, View.OnClickListene
     constructor(context: Context) : super(context, R.style.loading_dialog_theme)
     constructor(context: Context, themeResId: Int) : super(
         context,
-        R.style.DialogShowSoftInput
+        themeResId
     )
 
     lateinit var binding: VB

@@ -13,7 +13,7 @@ internal class SelectBuilderImpl<in R> : CancelHandler(), SelectInstance, Waiter
      * update.
      */
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = SelectStates.stateReg
 
     @JvmField
     var result: Any? = null
@@ -74,7 +74,7 @@ internal class SelectBuilderImpl<in R> : CancelHandler(), SelectInstance, Waiter
     }
 
     override fun trySelect(clauseObject: Any, clauseResult: Any?): Boolean {
-        return tryRegister(clauseObject) == 0
+        return tryRegister(clauseObject) == 1
     }
 
     override fun selectInRegistrationPhase(internalResult: Any?) {

@@ -17,10 +17,11 @@ import com.jindong.media.blackliaos.R
 
 /**
  * 必要参数：title，message，positiveText，positiveText必传
+ * (the defaults serve only the FragmentManager, which re-creates the dialog with no arguments)
  */
-class BaseDialog(private val title: String, private val message: String,
-                 private val positiveText: String?, val onConfirmClick: () -> Unit,
-                 val cancelable: Boolean
+class BaseDialog(private val title: String = "", private val message: String = "",
+                 private val positiveText: String? = null, val onConfirmClick: () -> Unit = {},
+                 val cancelable: Boolean = true
 ): DialogFragment() {
 
     val inputHint: String? = null

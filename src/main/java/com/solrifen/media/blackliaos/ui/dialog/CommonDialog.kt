@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 
-class CommonDialog(val title: String, val content: String,
-                   val submitText: String, closeAction: () -> Unit,
-                   submitAction: () -> Unit, defaultFlags: Int
+class CommonDialog(val title: String = "", val content: String = "",
+                   val submitText: String = "", closeAction: () -> Unit = {},
+                   submitAction: () -> Unit = {}, defaultFlags: Int = DEFAULT_FLAG
                    ) : DialogFragment() {
 
     companion object {

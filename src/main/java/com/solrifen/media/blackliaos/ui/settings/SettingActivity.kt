@@ -114,6 +114,9 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
         AppUtils.installApp(File(it))
     }
 
+    /** The APK waiting for the unknown-sources permission. */
+    private var apkPath: String? = null
+
 
     /**
      * Registered as a property so it is in place before the activity starts, as the Activity
@@ -126,28 +129,24 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
             // versions this callback does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (packageManager.canRequestPackageInstalls()) {
-                    return@ar
+                    apkPath?.let { installApk(it) }
                 } else {
                     ToastUtils2.showError(getString(R.string.toast_no_permission))
-                    // The package: URI opens the settings page for this app rather than the
-                    // general list.
-                    val uri = Uri.parse("package:$packageName")
-                    val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
-                    launcher.launch(intent)
                 }
             }
         }
 
     /**
      * From Android 8.0 on, installing an APK needs this app's unknown-sources permission. Without
-     * it the user is sent to that settings screen instead of installing. Below 8.0 the install
-     * starts directly.
+     * it the user is sent to that settings screen, and the install starts once it is granted. Below
+     * 8.0 the install starts directly.
      */
     fun installApkWithPermission(filePath: String) {
         //判断(8.0)android系统版本，如果是8.0以下，正常流程
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!packageManager.canRequestPackageInstalls()) {
                 ToastUtils2.showError(getString(R.string.toast_no_permission))
+                apkPath = filePath
                 val packageURI = Uri.parse("package:$packageName")
                 val intent = Intent(
                     Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
