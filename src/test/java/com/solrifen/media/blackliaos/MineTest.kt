@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import utils.QrCodeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -199,11 +200,12 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun theUpdatePromptOpensTheSiteTheVoucherCardAndLinksInItsNotes() {
+    fun theUpdatePromptOpensTheSiteTheVoucherCardAndLinksInItsNotesAndOutlivesARotation() {
         backend.store.system.run { addProperty("version", "9.9.9"); addProperty("version_description", "新版说明 https://example.org/notes") }
         val (_, mine) = openMine()
         tap(mine.bodyBinding.ivSetting)
-        val settings = follow(mine.requireActivity(), SettingActivity::class.java)
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).setup()
+        val settings = screen.get()
         tap(settings.bodyBinding.layoutVersion)
         waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") != null }
         val dialog = settings.supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog
@@ -215,6 +217,11 @@ class MineTest : AppTest() {
         tap(dialog.contentView.findViewById<View>(R.id.btnUpdate))
         waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") == null }
         assertEquals(MyApp.getSystemInfo().site_url, shadowOf(settings).nextStartedActivity.dataString)
+        pauseBeforeTappingAgain()
+        tap(settings.bodyBinding.layoutVersion)
+        waitUntil { settings.supportFragmentManager.findFragmentByTag("updateDialog") != null }
+        screen.recreate()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("updateDialog"))
     }
 
     @Test

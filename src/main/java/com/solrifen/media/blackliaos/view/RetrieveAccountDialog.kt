@@ -11,7 +11,7 @@ import com.jindong.media.blackliaos.R
  * Asks how to recover the account: scan the voucher QR (txt_scan) or pick its picture from the
  * gallery (txt_album). The chosen view goes to [onChoose] after the dialog closes.
  */
-class RetrieveAccountDialog(private val onChoose: (View) -> Unit) : DialogFragment() {
+class RetrieveAccountDialog(private val onChoose: (View) -> Unit = {}) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_retrieve_account, container, false).apply {

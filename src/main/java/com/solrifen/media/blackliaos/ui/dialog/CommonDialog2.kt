@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 
-class CommonDialog2(val onCancel: () -> Unit, val onOk: () -> Unit,
-                    val onClose: () -> Unit): DialogFragment() {
+class CommonDialog2(val onCancel: () -> Unit = {}, val onOk: () -> Unit = {},
+                    val onClose: () -> Unit = {}): DialogFragment() {
 
     val title: String = "注意"
     val cancelable: Boolean = true

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 
-class ConfirmDialog(val submitAction: () -> Unit) : DialogFragment() {
+class ConfirmDialog(val submitAction: () -> Unit = {}) : DialogFragment() {
 
     val content: String = "目前无法删除，请联系客服"
 

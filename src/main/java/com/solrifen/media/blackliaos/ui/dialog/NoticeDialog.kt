@@ -14,7 +14,7 @@ import io.github.armcha.autolink.AutoLinkTextView
 import io.github.armcha.autolink.MODE_URL
 
 /** A notice: [title] and [content] whose links open when tapped; its button closes it. */
-class NoticeDialog(private val title: String, private val content: String) : DialogFragment() {
+class NoticeDialog(private val title: String = "", private val content: String = "") : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_notice, null)

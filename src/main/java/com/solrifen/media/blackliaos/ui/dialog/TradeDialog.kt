@@ -17,7 +17,7 @@ import app.click.throttleClick
 /**
  * Checked and hidden types share two codes: 6 stands for rb_done and 7 for rb_cancel.
  */
-class TradeDialog(submit: (Int, String) -> Unit, var checkedType: Int, var hiddenType: Int) :
+class TradeDialog(submit: (Int, String) -> Unit = { _, _ -> }, var checkedType: Int = 0, var hiddenType: Int = 0) :
     DialogFragment() {
     companion object {
         private const val DEFAULT_INDEX: Int = 0

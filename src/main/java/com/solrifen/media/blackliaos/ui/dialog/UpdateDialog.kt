@@ -20,12 +20,12 @@ import io.github.armcha.autolink.MODE_CUSTOM
  * 更新弹窗
  */
 class UpdateDialog(
-    private val newVersion: String,
-    private val forceUpdate: Boolean,
-    private val content: String,
-    val officialBlock: () -> Unit,
-    val confirmBlock: () -> Unit,
-    private val cancelBlock: () -> Unit
+    private val newVersion: String = "",
+    private val forceUpdate: Boolean = false,
+    private val content: String = "",
+    val officialBlock: () -> Unit = {},
+    val confirmBlock: () -> Unit = {},
+    private val cancelBlock: () -> Unit = {}
 ) :
     DialogFragment() {
     companion object {
