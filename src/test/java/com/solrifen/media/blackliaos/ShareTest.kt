@@ -137,8 +137,7 @@ class ShareTest : AppTest() {
     fun moreAppsOfACategoryListAndDownload() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (store, list) = openStore()
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitUntil { list.findViewById<View>(R.id.layout_footer) != null }
+        waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.findViewById<View>(R.id.layout_footer) != null }
         tap(list.findViewById<View>(R.id.layout_footer))
         val more = follow(store, AppMoreActivity::class.java)
         waitUntil { rowWith(more.bodyBinding.list, "赛车") != null }
