@@ -180,6 +180,26 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun theCreatorsRowShowsTheNewCreatorsAfterARefresh() {
+        backend.store.insert("blocks", com.google.gson.JsonParser.parseString(
+            """{"id":"9","code":"","position":"media","name":"热门创作者","style":-2,"page_size":6,"filter":"{}"}""").asJsonObject)
+        val (_, list) = mediaChannel()
+        assertTrue(shownTexts(row(list, "热门创作者")).contains("官方小编"))
+        backend.store.user("3")!!.addProperty("nickname", "小编阿青")
+        list.reload()
+        waitUntil { module(list, "热门创作者").items.any { it.mediaName == "小编阿青" } }
+        waitUntil { shownTexts(row(list, "热门创作者")).contains("小编阿青") }
+    }
+
+    @Test
+    fun aDecimalOrEmptyPriceStillShowsTheModule() {
+        backend.store.find("videos", "3")!!.addProperty("money", "9.9")
+        backend.store.find("videos", "2")!!.addProperty("money", "")
+        val (_, list) = mediaChannel()
+        waitUntil { shownTexts(row(list, "热门推荐")).containsAll(listOf("9.9", "午夜剧场", "山间小路")) }
+    }
+
+    @Test
     fun aFailedChannelShowsItsErrorViewAndRetryReloads() {
         backend.failNext("movie/block")
         val index = openMain()

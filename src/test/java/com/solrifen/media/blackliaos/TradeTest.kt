@@ -76,6 +76,13 @@ class TradeTest : AppTest() {
     }
 
     @Test
+    fun aTradeWithAnEmptyDepositTextStillShows() {
+        trade(2).addProperty("deposit_txt", "")
+        val (_, tab) = openBoard()
+        assertTrue(shownTexts(rowOf(list(tab.childFragmentManager), 2)).contains("阿杰"))
+    }
+
+    @Test
     fun theAnnouncementsTabShowsTheNotices() {
         val (_, tab) = openBoard()
         list(tab.childFragmentManager)
@@ -179,5 +186,26 @@ class TradeTest : AppTest() {
         cancelWith("买家联系不上")
         waitUntil { shownTexts(list(page.supportFragmentManager)).containsAll(listOf("已取消", "买家联系不上")) }
         assertFalse(shownTexts(list(page.supportFragmentManager)).contains("交易中"))
+    }
+
+    @Test
+    fun aRefreshedUserPageShowsNoOldRejectionNoteOrActionArrow() {
+        val (index, tab) = openBoard()
+        trade(2).addProperty("to_user_id", me())
+        backend.store.insert("trades", com.google.gson.JsonParser.parseString("""{"id": 5, "user_id": "4", "view_type": "buy", "type": "买家",
+            "time": "2024-03-14 09:00", "topics": [], "content": "再求一位摄影师", "img": [], "video": "", "deposit_txt": "保证金200元已缴纳",
+            "status": 7, "click": "1", "order_txt": "", "note": "资料不全", "show_submit_button": "n"}""").asJsonObject)
+        tap(rowOf(list(tab.childFragmentManager), 2).findViewById<View>(R.id.ivHead))
+        val page = follow(index, DarkTradeUserActivity::class.java)
+        val trades = list(page.supportFragmentManager)
+        waitUntil { shownTexts(trades).containsAll(listOf("资料不全", "交易中")) }
+        listOf(2, 5).forEach { trade(it).addProperty("status", 0) }
+        page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first().startRefresh()
+        waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            shownTexts(trades).contains("2024-03-14 09:00") && shownTexts(trades).none { it == "已取消" || it == "交易中" }
+        }
+        assertFalse(shownTexts(trades).contains("资料不全"))
+        assertTrue((0 until trades.childCount).none { trades.getChildAt(it).findViewById<View>(R.id.tv_arrow)?.isShown == true })
     }
 }

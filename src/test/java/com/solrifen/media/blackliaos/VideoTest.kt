@@ -180,6 +180,38 @@ class VideoTest : AppTest() {
     }
 
     @Test
+    fun likeCollectAndFollowWaitForTheDetails() {
+        backend.failNext("movie/detail")
+        val a = followController(tapInHome("热门推荐", "1"), MovieDetailsActivity::class.java).get()
+        a.click(R.id.praiseView)
+        a.click(R.id.collectView)
+        a.click(R.id.followView)
+        waitUntil { true }
+        assertFalse(backend.store.marked("love:movie:1:$uid") || backend.store.marked("favorite:movie:1:$uid") || backend.store.marked("follow:$uid:3"))
+    }
+
+    @Test
+    fun aRelatedVideoShowsItsOwnAuthorsFollowState() {
+        backend.store.find("videos", "2")!!.addProperty("user_id", 4)
+        val a = details("1")
+        a.click(R.id.followView)
+        waitUntil { backend.store.marked("follow:$uid:3") }
+        tap(row(a.findViewById(R.id.recyclerView), 0))
+        waitUntil { a.findViewById<TextView>(R.id.titleView).text.toString() == "山间小路" }
+        assertEquals("关注", a.findViewById<TextView>(R.id.followView).text.toString())
+    }
+
+    @Test
+    fun leavingTheVideoScreenEndsItsTimerThread() {
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it.isAlive }.toSet() }
+        val before = timers()
+        val c = detailsController("1")
+        assertTrue((timers() - before).isNotEmpty())
+        c.pause().stop().destroy()
+        waitUntil { (timers() - before).isEmpty() }
+    }
+
+    @Test
     fun uploaderTagAndRelatedVideoWithHistory() {
         val c = detailsController("1")
         val a = c.get()
@@ -241,6 +273,25 @@ class VideoTest : AppTest() {
         settleUntil { (rv.findViewHolderForLayoutPosition(next) as? BaseViewHolder)?.getView<TextView>(R.id.titleView)?.text?.toString() == "街头吉他" }
         val second = rv.findViewHolderForLayoutPosition(next) as BaseViewHolder
         assertEquals(View.VISIBLE, second.getView<View>(R.id.buyView).visibility)
+    }
+
+    @Test
+    fun aDetailArrivingAfterASwipeStaysWithItsOwnVideo() {
+        val (a, _) = shorts("4")
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+        val next = a.videoList!!.indexOfFirst { it.id == "5" }
+        val shown = mutableListOf<String>()
+        a.movieViewModel.videoData.observeForever { shown += (rv.findViewHolderForLayoutPosition(a.currentPosition) as BaseViewHolder).getView<TextView>(R.id.titleView).text.toString() }
+        shown.clear()
+        // a slow network: the backend answers nothing until the pager has moved on
+        synchronized(backend) {
+            a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
+            rv.scrollToPosition(next)
+            settleUntil { a.layoutManager.findFirstCompletelyVisibleItemPosition() == next }
+            a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
+        }
+        settleUntil { "街头吉他" in shown }
+        assertFalse("猫咪日常" in shown)
     }
 
     @Test

@@ -20,9 +20,8 @@ class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: Mut
             // Holders are recycled, so visibility is reset here; otherwise a tag hidden for an
             // earlier item would stay GONE.
             visibility= View.VISIBLE
-            // A price wins over vip. money must hold an integer string, since String.toInt throws
-            // NumberFormatException otherwise, an empty value included.
-            if(item.money.toInt()>0){
+            // A price wins over vip. An empty or non-numeric money counts as no price.
+            if((item.money.toDoubleOrNull() ?: 0.0)>0){
                 text = item.money
                 setTextColor(Color.WHITE)
                 setDrawable(R.drawable.ic_video_gold)

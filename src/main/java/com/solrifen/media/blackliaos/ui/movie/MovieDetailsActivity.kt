@@ -157,8 +157,8 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
          * 观察详情数据变化，更新 UI（标题/标签/点赞/购买框等）。
          */
         movieViewModel.videoData.observe(this) {
-            // videoBean is lateinit and first set here. The click handlers that read it assume at
-            // least one detail response has arrived.
+            // videoBean is lateinit and first set here. The click handlers that read it ignore taps
+            // until a detail response has arrived.
             videoBean = it
             // 设置相关推荐列表
             videoAdapter.setNewData(it.relation_video?.toMutableList())
@@ -209,11 +209,9 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 ViewUtils.loadImg(avatarView, user.img, 6)
                 if(user.isVip()) {
                     vipTagView.setImageResource(R.drawable.ic_vip_mark)
-                }
+                } else vipTagView.setImageDrawable(null)
                 
-                if (user.isFollow()) {
-                    followView.text =  "已关注"
-                }
+                ViewStateHelper.updateFollowState(followView, user.isFollow())
             }
 
             // 处理新用户优惠横幅
@@ -229,7 +227,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 adLayout.visibility = View.VISIBLE
                 ViewUtils.loadImg(adView, ad.content, 6)
                 adTitleView.text = ad.name
-            }
+            } ?: run { adLayout.visibility = View.GONE }
             
             ViewStateHelper.updateCollectState(collectView, it.isCollect)
             ViewStateHelper.updatePraiseState(praiseView, it.isPraise)
@@ -339,6 +337,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 AdClickHandler.handle(this, movieViewModel.videoData.value?.ad)
             }
             R.id.praiseView -> {
+                if (!::videoBean.isInitialized) return
                 // The flag flips locally before the request is sent, so the icon changes without
                 // waiting for a reply.
                 videoBean.isPraise = !videoBean.isPraise
@@ -346,6 +345,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 ViewStateHelper.updatePraiseState(praiseView, videoBean.isPraise)
             }
             R.id.collectView -> {
+                if (!::videoBean.isInitialized) return
                 videoBean.isCollect = !videoBean.isCollect
                 val params = HashMap<String, String>()
                 params["id"] = movieId!!
@@ -359,6 +359,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 startActivity(Intent(this,ShareActivity::class.java));
             }
             R.id.followView -> {
+                if (!::videoBean.isInitialized) return
                 videoBean.video_user?.also {
                     // is_follow is stored as "y" or "n", and isFollow is read after the flip to
                     // draw the new state.
@@ -371,6 +372,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 playLinesDialog.show()
             }
             R.id.avatarView -> {
+                if (!::videoBean.isInitialized) return
                 launchActivity("userId", videoBean.video_user?.id, UserPostHomeActivity::class.java)
             }
             R.id.discountLayout -> {

@@ -35,9 +35,15 @@ class MovieDetailsViewModel : BaseViewModel() {
     val favoriteData: MutableLiveData<Any> by lazy { MutableLiveData() }
     val commentData: MutableLiveData<Any> by lazy { MutableLiveData() }
     val userData: MutableLiveData<Any> by lazy { MutableLiveData() }
+    private val timer: Timer
 
     init {
-        Timer()
+        timer = Timer()
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     /**

@@ -185,13 +185,15 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         (findCachedViewById(refreshLayout) as SmartRefreshLayout).setOnRefreshLoadMoreListener(this)
 
         // Applies the loaded detail to the holder at currentPosition. video_user is copied back
-        // into the list entry so the list matches the latest detail.
+        // into the list entry of the video it was requested for, so the list matches the latest
+        // detail; a detail that arrives after the pager moved on to another video goes no further.
         movieViewModel.videoData.observe(this) { bean ->
             hideLoading()
-            val current = videoList?.get(currentPosition)
+            val current = videoList?.firstOrNull { it.id == bean.id }
             if (current != null) {
                 current.video_user = bean.video_user
             }
+            if (bean.id != currentVideoId) return@observe
             val position = currentPosition
             // Every player is released before the new one starts, so only one video plays at a
             // time.
@@ -230,6 +232,8 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             }
             if (bean.isPraise) {
                 ClipboardUtils.setDrawable(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_true)
+            } else {
+                ClipboardUtils.setDrawable(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_false)
             }
             if (bean.tags != null) {
                 val builder = StringBuilder()

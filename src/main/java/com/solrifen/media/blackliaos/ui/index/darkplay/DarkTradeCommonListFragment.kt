@@ -393,6 +393,10 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             holder.setGone(
                 R.id.tv_spinner, true
             )
+            holder.getView<View>(R.id.tv_arrow).visibility=View.INVISIBLE
+            holder.setGone(
+                R.id.review_text, true
+            )
             if (MyApp.getUserInfo()?.user_id == item!!.user_id) {
 
                 holder.setGone(R.id.tvLove, true)
@@ -462,7 +466,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
 
         val spanBuilder = item.deposit_txt?.let { item.deposit_txt } ?.let {
             SpannableStringBuilder(item.deposit_txt).apply {
-                setSpan(ForegroundColorSpan(-0x100), 3, item.deposit_txt.length - 3,
+                if (item.deposit_txt.length >= 6) setSpan(ForegroundColorSpan(-0x100), 3, item.deposit_txt.length - 3,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
@@ -473,7 +477,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
                 R.id.tvMoney,
                 it
             )
-        }
+        } ?: holder.setText(R.id.tvMoney, "")
         val status = item.status_txt ?: ""
         holder.setText(R.id.tvDealStatus, status)
         holder.setText(
@@ -525,6 +529,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
     }
 
     override fun onDestroyView() {
+        popupWindow?.dismiss()
         super.onDestroyView()
     }
 }

@@ -124,7 +124,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                     when {
                         // A positive price takes precedence over the VIP tag. With neither, the
                         // tag is hidden.
-                        first.money.toInt() > 0->{
+                        (first.money.toDoubleOrNull() ?: 0.0) > 0->{
                             tagView?.text = first.money
                             tagView?.setTextColor(Color.WHITE)
                             tagView?.let { ClipboardUtils.setDrawable(it,R.drawable.ic_video_gold) }
@@ -149,7 +149,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                                     }
                         } else adapter.setNewData(item.items.subList(1, item.items.size))
                         recyclerView?.layoutManager = GridLayoutManager(requireContext(), 2)
-                    }
+                    } else adapter = null
                 }
             }
             2 -> { //双列
@@ -181,7 +181,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                             adapters.put(pos, this)
                             setOnItemClickListener(VideoItemClickListener(this@HomeVideoListFragment, pos))
                         }
-                    }
+                    } else adapter.setNewData(item.items)
                     holder.getView<FrameLayout>(R.id.allView).getChildAt(1).setOnClickListener(ClickHandler(this,1))
                     recyclerView?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 }

@@ -21,12 +21,12 @@ internal class HotTagBinder(private val fragment: SearchPageFragment) :
                 3 -> R.drawable.search_hot_three_bg
                 else -> R.drawable.search_hot_other
             }
-            // Only rank 3 changes the text colour.
+            // Only rank 3 changes the text colour; the other ranks keep the colour the tag is laid out with.
             if (position == 3) {
                 setTextColor(
                     ContextCompat.getColor(context, R.color.search_coffer_color)
                 )
-            }
+            } else setTextColor(binding.tvTag.textColors)
             background = ContextCompat.getDrawable(context, backgroundResId)
             text = position.toString()
         }
