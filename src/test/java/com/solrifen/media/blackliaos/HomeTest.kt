@@ -195,8 +195,11 @@ class HomeTest : AppTest() {
     fun aDecimalOrEmptyPriceStillShowsTheModule() {
         backend.store.find("videos", "3")!!.addProperty("money", "9.9")
         backend.store.find("videos", "2")!!.addProperty("money", "")
-        val (_, list) = mediaChannel()
+        val (index, list) = mediaChannel()
         waitUntil { shownTexts(row(list, "热门推荐")).containsAll(listOf("9.9", "午夜剧场", "山间小路")) }
+        tap(row(list, "热门推荐").findViewById<View>(R.id.moreView))
+        val more = follow(index, MoreVideosActivity::class.java)
+        waitUntil { "9.9" in shownTexts(more.window.decorView) }
     }
 
     @Test
