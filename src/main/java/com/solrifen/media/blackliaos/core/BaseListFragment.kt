@@ -72,8 +72,9 @@ abstract class BaseListFragment : Fragment() {
 
     fun loadData(): Job = request()
 
-    /** Loads page 1 again. */
+    /** Loads page 1 again; a page still loading is cancelled, so its late answer cannot stand for page 1. */
     fun startRefresh() {
+        loadResult?.cancel()
         page = 1
         loadResult = loadData()
     }
