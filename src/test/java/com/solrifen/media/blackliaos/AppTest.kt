@@ -43,6 +43,9 @@ abstract class AppTest {
         if (!settle(30_000, done)) throw AssertionError("the screen did not get there in time")
     }
 
+    /** Waits as waitUntil does, letting layout frames run too (rows appear only when the list lays out). */
+    fun waitShown(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
     /** Waits a second, as a user does before tapping the same control again (the app's tap guards count wall-clock time). */
     fun pauseBeforeTappingAgain() = Thread.sleep(1_000)
 

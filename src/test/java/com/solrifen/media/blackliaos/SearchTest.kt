@@ -1,6 +1,5 @@
 package com.solrifen.media.blackliaos
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class SearchTest : AppTest() {
 
@@ -37,9 +35,6 @@ class SearchTest : AppTest() {
 
     private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? =
         fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls) }
-
-    /** Waits as waitUntil does, letting layout frames run too (rows appear only when the list lays out). */
-    private fun waitShown(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     /** Opens the search page with the home tab's search icon. */
     private fun openSearch(index: IndexActivity): SearchPageFragment {

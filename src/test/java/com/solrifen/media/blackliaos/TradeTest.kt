@@ -201,8 +201,7 @@ class TradeTest : AppTest() {
         waitUntil { shownTexts(trades).containsAll(listOf("资料不全", "交易中")) }
         listOf(2, 5).forEach { trade(it).addProperty("status", 0) }
         page.supportFragmentManager.fragments.filterIsInstance<DarkTradeCommonListFragment>().first().startRefresh()
-        waitUntil {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        waitShown {
             shownTexts(trades).contains("2024-03-14 09:00") && shownTexts(trades).none { it == "已取消" || it == "交易中" }
         }
         assertFalse(shownTexts(trades).contains("资料不全"))

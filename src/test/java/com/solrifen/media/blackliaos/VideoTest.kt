@@ -28,7 +28,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class VideoTest : AppTest() {
 
@@ -36,13 +35,10 @@ class VideoTest : AppTest() {
 
     private val uid get() = MyApp.getUserInfo()!!.user_id
 
-    /** Waits for [done] while the app's clock moves on in small steps, so layout passes and posted work run. */
-    private fun settleUntil(done: () -> Boolean) = waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
     /** The row view at [pos] of [rv], scrolled into view and laid out. */
     private fun row(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
-        settleUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+        waitShown { rv.findViewHolderForAdapterPosition(pos) != null }
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
@@ -247,11 +243,11 @@ class VideoTest : AppTest() {
         backend.failNext("movie/detail")
         val a = openFromHome("最新上架", id, ShortVideoActivity::class.java)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
-        settleUntil { a.movieViewModel.loadingState.value == false && rv.findViewHolderForLayoutPosition(a.currentPosition) != null }
+        waitShown { a.movieViewModel.loadingState.value == false && rv.findViewHolderForLayoutPosition(a.currentPosition) != null }
         a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
         lateinit var holder: BaseViewHolder
-        settleUntil {
-            holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as? BaseViewHolder ?: return@settleUntil false
+        waitShown {
+            holder = rv.findViewHolderForLayoutPosition(a.currentPosition) as? BaseViewHolder ?: return@waitShown false
             holder.getView<TextView>(R.id.titleView).text.toString() == a.videoList!![a.currentPosition].name
         }
         return a to holder
@@ -268,9 +264,9 @@ class VideoTest : AppTest() {
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
         val next = a.videoList!!.indexOfFirst { it.id == "5" }
         rv.scrollToPosition(next)
-        settleUntil { a.layoutManager.findFirstCompletelyVisibleItemPosition() == next }
+        waitShown { a.layoutManager.findFirstCompletelyVisibleItemPosition() == next }
         a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
-        settleUntil { (rv.findViewHolderForLayoutPosition(next) as? BaseViewHolder)?.getView<TextView>(R.id.titleView)?.text?.toString() == "街头吉他" }
+        waitShown { (rv.findViewHolderForLayoutPosition(next) as? BaseViewHolder)?.getView<TextView>(R.id.titleView)?.text?.toString() == "街头吉他" }
         val second = rv.findViewHolderForLayoutPosition(next) as BaseViewHolder
         assertEquals(View.VISIBLE, second.getView<View>(R.id.buyView).visibility)
     }
@@ -287,10 +283,10 @@ class VideoTest : AppTest() {
         synchronized(backend) {
             a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
             rv.scrollToPosition(next)
-            settleUntil { a.layoutManager.findFirstCompletelyVisibleItemPosition() == next }
+            waitShown { a.layoutManager.findFirstCompletelyVisibleItemPosition() == next }
             a.scrollListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
         }
-        settleUntil { "街头吉他" in shown }
+        waitShown { "街头吉他" in shown }
         assertFalse("猫咪日常" in shown)
     }
 
@@ -338,7 +334,7 @@ class VideoTest : AppTest() {
         tap(holder.getView<View>(R.id.buyView))
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmView))
         waitUntil { backend.store.marked("buy:movie:5:$uid") }
-        settleUntil { holder.getView<View>(R.id.buyView).visibility == View.GONE }
+        waitShown { holder.getView<View>(R.id.buyView).visibility == View.GONE }
         passSeconds(2)
         tap(holder.getView<View>(R.id.discountView))
         follow(a, BuyActivity::class.java)
