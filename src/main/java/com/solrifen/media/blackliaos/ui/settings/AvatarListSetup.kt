@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
  * it in civHead.
  */
 class AvatarListSetup(private val binding: ActAvatarBinding): (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // This check picks whether PortraitItemBinder or PortraitItemBinderAlt is registered for
         // HeadImagesBean. Exactly one of them is registered.
         if (Modifier.isInterface(HeadImageBean.HeadImagesBean::class.java.modifiers)) {

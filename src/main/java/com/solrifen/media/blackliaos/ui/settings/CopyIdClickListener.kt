@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.solrifen.media.blackliaos.databinding.FragPersonalinfoBinding
 
 class CopyIdClickListener(private val binding: FragPersonalinfoBinding) : (LinearLayoutCompat) -> Unit {
-    override fun invoke(it: LinearLayoutCompat) {
+    override fun invoke(view: LinearLayoutCompat) {
         // Copies whatever txtId currently shows, even when that text is empty.
         ClipboardUtils.copyText(binding.txtId.text.toString())
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.appcompat.widget.LinearLayoutCompat
 
 class OpenSexyActivityHandler(private val activity: MineInfoActivity) : (LinearLayoutCompat) -> Unit {
-    override fun invoke(it: LinearLayoutCompat) {
+    override fun invoke(view: LinearLayoutCompat) {
         // Uses activity.launcher instead of startActivity, so ModifySexyActivity can hand a result
         // back to MineInfoActivity.
         activity.launcher.launch(

@@ -9,7 +9,7 @@ import request.RequestLauncher
  * SMS code. The returned token is kept, then resultLiveData reports success to PhoneBindResultHandler.
  */
 class PhoneCommitClickListener(private val activity: PhoneActivity) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val model = activity.viewModel
         RequestLauncher.lifecycleLoadingDialog(
             model.client.service.bindPhone(model.phone.get().orEmpty(), model.code.get().orEmpty(), activity.type),

@@ -11,7 +11,7 @@ import request.RequestLauncher
 import toast.ToastUtils2
 
 class PhoneSubmitClickListener(private val activity: PhoneActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
             val phone = activity.viewModel.phone.get()
 
             // 检查手机号是否已填写

@@ -18,7 +18,7 @@ import toast.ToastUtils2
  */
 class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment) :
     Function1<AppCompatButton, Unit> {
-    override fun invoke(it: AppCompatButton) {
+    override fun invoke(button: AppCompatButton) {
         val userInput = fragment.bodyBinding.editDesc.text.toString().trim()
         if (userInput.isEmpty()) {
             ToastUtils2.show(fragment.getString(R.string.ai_desc))

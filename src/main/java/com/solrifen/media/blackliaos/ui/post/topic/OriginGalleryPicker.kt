@@ -9,7 +9,7 @@ import app.util.ImageEngineFactory
 
 class OriginGalleryPicker(private val fragment: AiPicChangeFaceFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Opens a multi-select image gallery limited to 9 picks. Items in referAdapter that have a
         // path are preselected. Results go to ReferPickResultListener.
         PictureSelector.create(fragment)

@@ -10,7 +10,7 @@ class OriginMediaItemAction(private val adapter: MediaSelectAdapter) : Function2
      * Same removal as OriginMediaItemClick without updating the price text. The list still ends in
      * exactly one empty placeholder.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         adapter.removeAt(holder.layoutPosition)
         if (adapter.itemCount > 0) {
             val last = adapter.getModel<LocalMedia>(adapter.itemCount-1)

@@ -13,7 +13,7 @@ class OriginMediaItemClick(
      * Removes the tapped item, then keeps one empty placeholder at the end. One is added only when
      * the last item has a path, and it is set alone when the list becomes empty.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         adapter.removeAt(holder.layoutPosition)
         if (adapter.itemCount > 0) {
             val last = adapter.getModel<LocalMedia>(adapter.itemCount - 1)

@@ -8,7 +8,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.util.ImageEngineFactory
 
 class ReferGalleryPicker(private val fragment: AiPicChangeFaceFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Opens a multi-select image gallery limited to 9 picks. Items in originAdapter that have
         // a path are preselected. Results go to OriginPickResultListener.
         PictureSelector.create(fragment)

@@ -7,7 +7,7 @@ import com.jindong.media.blackliaos.R
 
 class VideoTemplateClickHandler(private val adapter: BindingAdapter) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Tapping a template that is already selected does nothing.
         holder.getModel<AIPostConfigsBean.AiChangeVideoTemplateBean>().let { item ->
             if (!item.isSelected) {
