@@ -80,7 +80,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             super.onScrollStateChanged(recyclerView, newState)
             // 0 is the idle scroll state, so detail is loaded only once the pager has settled on
             // an item.
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val list = videoList
                 if (list != null) {
                     // Depends on the snap helper leaving exactly one item fully visible when
@@ -166,7 +166,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         (findCachedViewById(refreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
         // Position defaults to 0. If "datas" is missing or not a list of VideoBean, videoList
         // stays null and no detail is ever requested.
-        currentPosition = intent.getIntExtra("position", 0)
+        currentPosition = intent.getIntExtra("position", DEFAULT_POSITION)
         val serializableExtra = intent.getSerializableExtra("datas")
         @Suppress("UNCHECKED_CAST")
         val list = serializableExtra as? ArrayList<VideoBean>

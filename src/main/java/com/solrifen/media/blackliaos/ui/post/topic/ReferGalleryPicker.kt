@@ -3,6 +3,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 import changeface.OriginPickResultListener
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import app.util.ImageEngineFactory
@@ -15,7 +16,7 @@ class ReferGalleryPicker(private val fragment: AiPicChangeFaceFragment) : Functi
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(ImageEngineFactory.create())
             // multiple selection
-            .selectionMode(2)
+            .selectionMode(PictureConfig.MULTIPLE)
             .maxSelectNum(9)
             .selectionData(
                 fragment.originAdapter.models?.filter {
