@@ -52,17 +52,17 @@ class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment)
         // Only the first selected template is sent. Missing image or video values go out as empty
         // strings.
         val selectedVideo = videoAdapter.getCheckedModels<AIPostConfigsBean.AiChangeVideoTemplateBean>()[0]
-        val tmpVideo = selectedVideo.image_value ?: ""
-        val zidValue = selectedVideo.video_value ?: ""
+        val imageValue = selectedVideo.image_value ?: ""
+        val videoValue = selectedVideo.video_value ?: ""
 
         // Entries without a real path are dropped. If none remain, the line below returns without
         // any toast.
         val imageList = fragment.getImageAdapter().models?.map { (it as? LocalMedia)?.realPath ?: "" }?.filter { it.isNotEmpty() }
-        val is_public = if (fragment.bodyBinding.imgPublic.isSelected) "y" else "n"
+        val isPublic = if (fragment.bodyBinding.imgPublic.isSelected) "y" else "n"
 
         if (imageList.isNullOrEmpty()) return
         PicUploader().uploadFileList(imageList)
-            .mapRequest(AiChangeFaceRequestBlock(userInput, tmpVideo, zidValue, is_public))
+            .mapRequest(AiChangeFaceRequestBlock(userInput, imageValue, videoValue, isPublic))
             .execute(fragment, AiChangeFaceCallback(fragment))
     }
 }

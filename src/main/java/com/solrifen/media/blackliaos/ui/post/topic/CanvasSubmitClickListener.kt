@@ -30,12 +30,12 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
             ToastUtils2.show(activity.getString(R.string.upload_tips))
             return
         }
-        var imagNum = activity.adapter.itemCount
-        if (imagNum > 0
-            && activity.adapter.getModel<LocalMedia>(imagNum - 1).path.isNullOrEmpty()) {
-            imagNum--
+        var imageCount = activity.adapter.itemCount
+        if (imageCount > 0
+            && activity.adapter.getModel<LocalMedia>(imageCount - 1).path.isNullOrEmpty()) {
+            imageCount--
         }
-        if (imagNum > activity.maxCount) {
+        if (imageCount > activity.maxCount) {
             ToastUtils2.show(activity.getString(R.string.ai_upload_error, activity.maxCount))
             return
         }
@@ -50,7 +50,7 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
         // Passed on as "y" or "n".
         val isPublic = if (activity.bodyBinding.imgPublic.isSelected) "y" else "n"
 
-        val normal = CanvasSubmitTask(activity, desc, drawCount, isPublic)
+        val submitTask = CanvasSubmitTask(activity, desc, drawCount, isPublic)
 
         // The add slot maps to an empty string, as does any media without a real path. The filter
         // below drops them.
@@ -59,16 +59,16 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
         }
 
         val imgUrls = imgList?.filterNot { it.isNullOrEmpty() }
-        val vmsg = Ref.ObjectRef<String>()
-        vmsg.element = ""
+        val uploadedUrls = Ref.ObjectRef<String>()
+        uploadedUrls.element = ""
         // If no image path remains, nothing is submitted. Otherwise the task runs only through
-        // UploadCompleteHandler after the upload, and vmsg is shared with UploadSuccessHandler.
+        // UploadCompleteHandler after the upload, and uploadedUrls is shared with UploadSuccessHandler.
         if (!imgUrls.isNullOrEmpty()) {
             // 多图上传
-            val picuploader = PicUploader()
-            val uploadJob = FlowHolder { picuploader.uploadFileList(imgUrls.filterNotNull(), "1", "").single() }
+            val uploader = PicUploader()
+            val uploadJob = FlowHolder { uploader.uploadFileList(imgUrls.filterNotNull(), "1", "").single() }
 
-            uploadJob.lifecycleRequest(activity, UploadSuccessHandler(vmsg), UploadCompleteHandler(normal, vmsg))
+            uploadJob.lifecycleRequest(activity, UploadSuccessHandler(uploadedUrls), UploadCompleteHandler(submitTask, uploadedUrls))
         }
     }
 }

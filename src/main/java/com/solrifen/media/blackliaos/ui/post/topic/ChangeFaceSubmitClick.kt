@@ -39,7 +39,7 @@ class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
         val refer = fragment.referAdapter.models
             ?.map { if (it is LocalMedia) it.realPath else "" }
             ?.filter { !it.isNullOrEmpty() }
-        val isPrivacy = if (fragment.bodyBinding.imgPublic.isSelected) "y" else "n"
+        val isPublic = if (fragment.bodyBinding.imgPublic.isSelected) "y" else "n"
 
         val uploader = PicUploader()
         // If either list ends up empty, nothing is sent and no message is shown.
@@ -49,12 +49,12 @@ class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
             uploader.uploadFileList(origin).zip(
                 uploader.uploadFileList(refer),
                 ::Pair
-            ).flatMapLatest { (urls1,urls2)->
+            ).flatMapLatest { (originUrls,referUrls)->
                 ApiClient.getNewPlayForChangeFace2(
                     desc,
-                    Gson().toJson(urls1),
-                    Gson().toJson(urls2),
-                    isPrivacy
+                    Gson().toJson(originUrls),
+                    Gson().toJson(referUrls),
+                    isPublic
                 )
             }.execute(fragment, ChangeFaceSubmitCallback(fragment))
         }
