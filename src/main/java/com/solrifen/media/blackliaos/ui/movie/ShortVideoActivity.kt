@@ -158,12 +158,10 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
     }
 
     override fun initView() {
-        val backView = R.id.backView
-        (findCachedViewById(backView) as ImageView).setImageResource(com.jindong.media.blackliaos.R.drawable.arrow_left_back)
-        (findCachedViewById(backView) as ImageView).setOnClickListener { onBackPressed() }
-        val refreshLayout = R.id.refreshLayout
-        (findCachedViewById(refreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
-        (findCachedViewById(refreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
+        (findCachedViewById(R.id.backView) as ImageView).setImageResource(com.jindong.media.blackliaos.R.drawable.arrow_left_back)
+        (findCachedViewById(R.id.backView) as ImageView).setOnClickListener { onBackPressed() }
+        (findCachedViewById(R.id.refreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
+        (findCachedViewById(R.id.refreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
         // Position defaults to 0. If "datas" is missing or not a list of VideoBean, videoList
         // stays null and no detail is ever requested.
         currentPosition = intent.getIntExtra("position", DEFAULT_POSITION)
@@ -173,16 +171,15 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         videoList = list
         videoAdapter.setNewData(list)
         layoutManager = ForbidScrollLinearLayout(this)
-        val recyclerView = R.id.recyclerView
-        (findCachedViewById(recyclerView) as RecyclerView).layoutManager = layoutManager
-        (findCachedViewById(recyclerView) as RecyclerView).adapter = videoAdapter
-        (findCachedViewById(recyclerView) as RecyclerView).setHasFixedSize(true)
-        (findCachedViewById(recyclerView) as RecyclerView).scrollToPosition(currentPosition)
-        (findCachedViewById(recyclerView) as RecyclerView).addOnScrollListener(scrollListener)
+        (findCachedViewById(R.id.recyclerView) as RecyclerView).layoutManager = layoutManager
+        (findCachedViewById(R.id.recyclerView) as RecyclerView).adapter = videoAdapter
+        (findCachedViewById(R.id.recyclerView) as RecyclerView).setHasFixedSize(true)
+        (findCachedViewById(R.id.recyclerView) as RecyclerView).scrollToPosition(currentPosition)
+        (findCachedViewById(R.id.recyclerView) as RecyclerView).addOnScrollListener(scrollListener)
         // Makes each fling settle on a single item, which the idle check in scrollListener relies
         // on.
-        PagerSnapHelper().attachToRecyclerView(findCachedViewById(recyclerView) as RecyclerView)
-        (findCachedViewById(refreshLayout) as SmartRefreshLayout).setOnRefreshLoadMoreListener(this)
+        PagerSnapHelper().attachToRecyclerView(findCachedViewById(R.id.recyclerView) as RecyclerView)
+        (findCachedViewById(R.id.refreshLayout) as SmartRefreshLayout).setOnRefreshLoadMoreListener(this)
 
         // Applies the loaded detail to the holder at currentPosition. video_user is copied back
         // into the list entry of the video it was requested for, so the list matches the latest

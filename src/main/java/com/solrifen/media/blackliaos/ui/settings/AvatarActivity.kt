@@ -58,7 +58,7 @@ class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
             }
         }
         // 请求网络数据
-        val service = lazy { ServiceFactory.create() }.value
+        val service = ServiceFactory.create()
         // The list loads only after the observer and submit handler are in place.
         RequestLauncher.launch(service.fetchHeadImages(), this, AvatarListUpdater(this))
     }

@@ -34,7 +34,7 @@ class AvatarListSetup(private val binding: ActAvatarBinding): (BindingAdapter, R
         }
         adapter.singleMode = true
         adapter.onBind { // 数据绑定
-            val model = getModel<Any?>() as HeadImageBean.HeadImagesBean
+            val model = getModel<HeadImageBean.HeadImagesBean>()
             val iv = findView<ShapeableImageView>(R.id.iv_avatar)
             Glide.with(context).load(model.img)
                 .error(R.drawable.ic_place_holder)
@@ -43,7 +43,7 @@ class AvatarListSetup(private val binding: ActAvatarBinding): (BindingAdapter, R
         }
 
         adapter.onClick(R.id.iv_avatar) {
-            val model = getModel<Any?>() as HeadImageBean.HeadImagesBean
+            val model = getModel<HeadImageBean.HeadImagesBean>()
             // Tapping the avatar that is already checked does nothing, so civHead is not reloaded.
             if (model.isChecked) {
                 return@onClick
@@ -63,7 +63,7 @@ class AvatarListSetup(private val binding: ActAvatarBinding): (BindingAdapter, R
         // its views refresh. allChecked is ignored.
         adapter.onChecked { position: Int, checked: Boolean, allChecked: Boolean ->
             val model =
-                adapter.getModel<Any?>(position) as HeadImageBean.HeadImagesBean
+                adapter.getModel<HeadImageBean.HeadImagesBean>(position)
             model.isChecked = checked
             model.notifyChange()
         }

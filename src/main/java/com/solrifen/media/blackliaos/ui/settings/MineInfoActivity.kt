@@ -49,7 +49,7 @@ class MineInfoActivity : BaseBindingActivity<FragPersonalinfoBinding>() {
         super.onResume()
         // This runs on every resume, not just at creation, so edits made in the avatar, nickname
         // or sex screens appear on return.
-        val service = lazy { ServiceFactory.create() }.value
+        val service = ServiceFactory.create()
         RequestLauncher.launch(service.fetchUserInfo(), this, false, FalseOnErrorCallback, false, UserInfoUpdater(this))
     }
 

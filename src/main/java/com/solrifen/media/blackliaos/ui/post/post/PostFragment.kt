@@ -57,10 +57,8 @@ abstract class PostFragment : AbstractListFragment<PostDetailBean>() , Toggleabl
         model.notifyChange()
     }
 
-    final override fun onBindItem(holder: BindingAdapter.BindingViewHolder, item: PostDetailBean)
+    final override fun onBindItem(holder: BindingAdapter.BindingViewHolder, model: PostDetailBean)
     {
-        val model = item as PostDetailBean
-
         var adapter = bodyBinding.list.getBindingAdapter()
         // Recycled rows are rebound here, so each model's toggle flag follows the adapter mode. It
         // is only written when it differs.

@@ -71,8 +71,8 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
 
         // JSON built by string interpolation, so a null userId becomes the text null, e.g.
         // {"home_id":"null"}.
-        val home_id = "{\"home_id\":\"$userId\"}"
-        val fragmentPostList = PostsListFragment(home_id, isShowFollow = false)
+        val homeId = "{\"home_id\":\"$userId\"}"
+        val fragmentPostList = PostsListFragment(homeId, isShowFollow = false)
 
         val fragments = arrayListOf<Fragment>(fragmentUserVideo, fragmentPostList)
 
@@ -101,9 +101,8 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
                 // Does nothing while userInfo is null.
                 userInfo?.apply {
                     // The follow flag is flipped locally before the request is sent. The button
-                    // and the c_2 call below use this local value, not the server's reply.
+                    // and the EventBus post below use this local value, not the server's reply.
                     is_follow = if (this.isFollow()) "n" else "y"
-                    val user_id = this.user_id
                     ApiClient.request(
                         "user/doFollow",
                         Any::class.java,
