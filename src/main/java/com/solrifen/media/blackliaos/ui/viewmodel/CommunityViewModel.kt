@@ -73,10 +73,6 @@ class CommunityViewModel : ListDataViewModel<PostListBean>() {
      */
     val comments: MutableLiveData<List<CommentListBean>> get() = commentsLive.value
 
-    // =========================================================
-    // 2. Actions (逻辑方法)
-    // =========================================================
-
     /**
      * 获取评论列表
      */
