@@ -48,7 +48,7 @@ class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
         bodyBinding {
             btnCommit.text = getString(if (type == "bind") R.string.bind_phone else R.string.retrieve_phone)
             ivCode.throttleClick(block = CaptchaRefreshClickListener(this@PhoneActivity))
-            btnCode.throttleClick(block = PhoneSubmitClickListener(this@PhoneActivity))
+            btnCode.throttleClick(block = SmsCodeClickListener(this@PhoneActivity))
             btnCommit.throttleClick(block = PhoneCommitClickListener(this@PhoneActivity))
 
         }

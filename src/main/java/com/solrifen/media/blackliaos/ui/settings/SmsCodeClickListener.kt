@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import request.RequestLauncher
 import toast.ToastUtils2
 
-class PhoneSubmitClickListener(private val activity: PhoneActivity) : (TextView) -> Unit {
+class SmsCodeClickListener(private val activity: PhoneActivity) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
             val phone = activity.viewModel.phone.get()
 
