@@ -28,7 +28,7 @@ import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
 class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBinding>() {
 
     var aiConfig: AIPostConfigsBean? = null
-    private val apiService by lazy {
+    private val viewModel by lazy {
         AiViewModel()
     }
 
@@ -126,7 +126,7 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
     private fun loadConfig() {
         // The config is stored before updatePriceText runs, because updatePriceText reads the
         // price from aiConfig.
-        apiService.getAIVideoChangeFaceConfig().lifecycleLoadingView(this) {
+        viewModel.getAIVideoChangeFaceConfig().lifecycleLoadingView(this) {
             aiConfig = this
             bodyBinding.tvTips.text = ai_tips
             bodyBinding.listVideos.setModels(ai_change_video_template)
