@@ -15,8 +15,8 @@ class EditTagsSelectedCallback(val activity: PostInputActivity) : Function1<Arra
 
         val tagIds = tags.joinToString(",", transform = EditTagIdFormatter())
 
-        activity.postParams.tag_id = tagIds
-        activity.postParams.tag_names = tagNames
+        activity.mUploadBean.tag_id = tagIds
+        activity.mUploadBean.tag_names = tagNames
 
         activity.showTagNames(tagNames)
     }

@@ -109,7 +109,6 @@ class PostInputActivity : AppCompatActivity() {
     }
 
     val mUploadBean = UploadBean()
-    val postParams get() = mUploadBean
     val params = HashMap<String, Any>()
     var tagList: ArrayList<Any?> = arrayListOf()
     var selectType = 1

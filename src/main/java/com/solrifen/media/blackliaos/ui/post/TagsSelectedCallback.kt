@@ -17,8 +17,8 @@ class TagsSelectedCallback(val activity: PostInputActivity) : Function1<ArrayLis
 
         val tagIds = tags.joinToString(",", transform = TagIdFormatter())
 
-        activity.postParams.tag_id = tagIds
-        activity.postParams.tag_names = tagNames
+        activity.mUploadBean.tag_id = tagIds
+        activity.mUploadBean.tag_names = tagNames
 
         activity.showTagNames(tagNames)
     }
