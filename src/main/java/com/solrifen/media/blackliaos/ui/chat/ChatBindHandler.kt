@@ -13,7 +13,7 @@ import com.solrifen.media.blackliaos.bean.response.FaqBean
 import com.solrifen.media.blackliaos.view.decoration.DashItemDecoration
 import com.jindong.media.blackliaos.R
 import io.github.armcha.autolink.AutoLinkTextView
-import link.LinkPattern
+import io.github.armcha.autolink.MODE_CUSTOM
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
 
@@ -34,7 +34,7 @@ class ChatBindHandler(private val activity: ChatDetailActivity) : (BindingAdapte
                     // under text.
                     ivContentImage.setImageDrawable(null)
                     // Highlights web and file links in the message text
-                    val url = LinkPattern("(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]")
+                    val url = MODE_CUSTOM("(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]")
                     tvContent.addAutoLinkMode(url)
                     // Matched links are shown opaque blue (RGB 26, 115, 232), 15dp and underlined.
                     tvContent.addSpan(url,
