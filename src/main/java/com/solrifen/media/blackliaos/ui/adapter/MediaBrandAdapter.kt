@@ -26,7 +26,7 @@ class MediaBrandAdapter(
         adjustItemWidth(viewHolder, viewType)
     }
 
-    private fun adjustItemWidth(viewHolder: BaseViewHolder, position: Int) {
+    private fun adjustItemWidth(viewHolder: BaseViewHolder, viewType: Int) {
         if (wrapWidth) {
             // 宽度自适应内容
             val params = viewHolder.itemView.layoutParams

@@ -18,12 +18,12 @@ import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
 
 class ChatBindHandler(private val activity: ChatDetailActivity) : (BindingAdapter.BindingViewHolder) -> Unit  {
-        override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+        override fun invoke(holder: BindingAdapter.BindingViewHolder) {
             // A model can be neither type, and then nothing is bound.
-            val model = p1.getModel<Any?>()
+            val model = holder.getModel<Any?>()
             if (model is ChatMsgBean.MessageBean) {
-                val tvContent = p1.findView<AutoLinkTextView>(R.id.tv_content)
-                val ivContentImage = p1.findView<ImageView>(R.id.iv_content_image)
+                val tvContent = holder.findView<AutoLinkTextView>(R.id.tv_content)
+                val ivContentImage = holder.findView<ImageView>(R.id.iv_content_image)
                 if (model.isImage()) {
                     // The text is cleared so a recycled row does not keep the previous message's
                     // text beside the image.
@@ -44,13 +44,13 @@ class ChatBindHandler(private val activity: ChatDetailActivity) : (BindingAdapte
                         AbsoluteSizeSpan(15, true),
                         UnderlineSpan()
                     )
-                    tvContent.onAutoLinkClick(LinkClickHandler(p1))
+                    tvContent.onAutoLinkClick(LinkClickHandler(holder))
                     tvContent.text = model.content
                 }
             }
             if (model is FaqBean) {
-                val listFaq = p1.findView<RecyclerView>(R.id.list_faq)
-                val ivPortrait = p1.findView<ImageView>(R.id.iv_portrait)
+                val listFaq = holder.findView<RecyclerView>(R.id.list_faq)
+                val ivPortrait = holder.findView<ImageView>(R.id.iv_portrait)
                 Glide.with(ivPortrait).load(model.system_head_img)
                     .error(R.drawable.ic_place_holder)
                     .placeholder(R.drawable.ic_place_holder)

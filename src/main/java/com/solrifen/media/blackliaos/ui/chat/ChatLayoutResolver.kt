@@ -8,7 +8,7 @@ object ChatLayoutResolver : (ChatMsgBean.MessageBean, Int) -> Int {
          * itemType 1 selects the user layout; every other value, unknown ones included, uses the
          * system layout.
          */
-        override fun invoke(p1: ChatMsgBean.MessageBean, p2: Int) = when (p1.itemType) {
+        override fun invoke(message: ChatMsgBean.MessageBean, index: Int) = when (message.itemType) {
             1 -> R.layout.item_chat_log_user
             else -> R.layout.item_chat_log_system
         }

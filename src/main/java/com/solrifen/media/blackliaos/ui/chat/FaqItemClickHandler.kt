@@ -6,8 +6,8 @@ import com.solrifen.media.blackliaos.MyApp
 import com.drake.brv.utils.bindingAdapter
 
 class FaqItemClickHandler(private val activity: ChatDetailActivity, private val faq: Any) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-        override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-            val item = p1.getModel<FaqBean.FaqItem>()
+        override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
+            val item = holder.getModel<FaqBean.FaqItem>()
             // faq must be a FaqBean; any other type throws ClassCastException here.
             val faqHead = (faq as FaqBean).system_head_img
 

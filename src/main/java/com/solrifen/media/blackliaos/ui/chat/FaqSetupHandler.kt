@@ -14,14 +14,14 @@ class FaqSetupHandler(private val activity: ChatDetailActivity, private val faq:
         /**
          * faq is the bean whose items fill this nested list; each item tap gets it too.
          */
-        override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
+        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
             // Interface models and concrete model classes are registered in separate pools
             if (Modifier.isInterface(FaqBean.FaqItem::class.java.modifiers))
-                p1.interfacePool[typeOf<FaqBean.FaqItem>()] = FaqItemMultiType()
+                adapter.interfacePool[typeOf<FaqBean.FaqItem>()] = FaqItemMultiType()
             else
-                p1.typePool[typeOf<FaqBean.FaqItem>()] = FaqItemSingleType()
+                adapter.typePool[typeOf<FaqBean.FaqItem>()] = FaqItemSingleType()
             // Taps on txt_faq in each row are handled by FaqItemClickHandler.
-            p1.onClick(R.id.txt_faq) { FaqItemClickHandler(activity, faq)(this, it) }
-            p1.onBind { findView<TextView>(R.id.txt_faq).text = getModel<FaqBean.FaqItem>().title }
+            adapter.onClick(R.id.txt_faq) { FaqItemClickHandler(activity, faq)(this, it) }
+            adapter.onBind { findView<TextView>(R.id.txt_faq).text = getModel<FaqBean.FaqItem>().title }
         }
     }

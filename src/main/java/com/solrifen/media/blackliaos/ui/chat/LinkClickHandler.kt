@@ -5,8 +5,8 @@ import com.drake.brv.BindingAdapter
 import io.github.armcha.autolink.AutoLinkItem
 
 class LinkClickHandler(private val holder: BindingAdapter.BindingViewHolder) : (AutoLinkItem) -> Unit {
-        override fun invoke(p1: AutoLinkItem) {
+        override fun invoke(link: AutoLinkItem) {
             // Every link tap is passed on by its URL to AdClickHandler.
-            AdClickHandler.openUrl(holder.context, p1.originalText)
+            AdClickHandler.openUrl(holder.context, link.originalText)
         }
     }

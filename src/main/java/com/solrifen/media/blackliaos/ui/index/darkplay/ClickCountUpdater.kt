@@ -6,9 +6,9 @@ import com.jindong.media.blackliaos.R
 
 // 更新点击计数
 class ClickCountUpdater(private val holder: BaseViewHolder) : (PostsBean?) -> Unit {
-    override fun invoke(view: PostsBean?) {
-        if (view != null) {
-            holder.setText(R.id.itvWatch, view.click)
+    override fun invoke(post: PostsBean?) {
+        if (post != null) {
+            holder.setText(R.id.itvWatch, post.click)
         }
     }
 }

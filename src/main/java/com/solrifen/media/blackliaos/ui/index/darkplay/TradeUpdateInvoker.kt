@@ -6,11 +6,11 @@ import java.util.HashMap
 
 // 交易更新Invoker
 class TradeUpdateInvoker(private val bean: CanDoBean, private val fragment: DarkTradeCommonListFragment) : (Int, String) -> Unit {
-    override fun invoke(id: Int, txt: String) {
+    override fun invoke(status: Int, note: String) {
         val map = HashMap<String, String>()
         map["trade_id"] = bean.trade_id.toString()
-        map["status"] = id.toString()
-        map["note"] = txt
+        map["status"] = status.toString()
+        map["note"] = note
         ApiClient.call("trade/update",
             String::class.java,
             map,

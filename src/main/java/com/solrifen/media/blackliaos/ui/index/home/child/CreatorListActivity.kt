@@ -73,17 +73,17 @@ class CreatorListActivity : MyThemeActivity<Any?>() {
             offscreenPageLimit = tabTitles.size
             adapter = pagerAdapter
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
-                override fun onPageScrollStateChanged(p0: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
 
                 }
 
-                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                 }
 
-                override fun onPageSelected(p0: Int) {
+                override fun onPageSelected(position: Int) {
                     // Keeps the tab indicator in step with swipes.
-                    tabLayout.currentTab = p0
+                    tabLayout.currentTab = position
                 }
 
             })
