@@ -69,22 +69,22 @@ class UpdateDialog(
             AdClickHandler.openUrl(requireContext(), it.originalText)
         }
         tvTips.setText(content)
-        val builder: AlertDialog = AlertDialog.Builder(requireContext(), R.style.dialog_center)
+        val alertDialog: AlertDialog = AlertDialog.Builder(requireContext(), R.style.dialog_center)
             .setView(contentView)
             .create()
-        val window = builder.window
+        val window = alertDialog.window
         window?.let {
             val attributes = it.attributes
             // For example, a 1080-pixel-wide screen gives a dialog 756 pixels wide.
             attributes.width = (ScreenUtils.getScreenWidth() * 0.7).toInt()
             attributes.windowAnimations = R.style.BottomShowAnimation
         }
-        builder.setCancelable(false)
+        alertDialog.setCancelable(false)
         // Forced updates block both outside-touch and back-key cancelling; optional ones allow
         // both through the fragment flag.
-        builder.setCanceledOnTouchOutside(!forceUpdate)
+        alertDialog.setCanceledOnTouchOutside(!forceUpdate)
         isCancelable = !forceUpdate
-        builder
+        alertDialog
     }
 
     /**

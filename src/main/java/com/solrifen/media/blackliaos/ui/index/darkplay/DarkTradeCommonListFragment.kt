@@ -192,9 +192,9 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             .show(childFragmentManager, "TradeDialog")
     }
 
-    override fun convert(holder: BaseViewHolder, item1: Any) {
+    override fun convert(holder: BaseViewHolder, entity: Any) {
 
-        val item = item1 as PostsBean
+        val item = entity as PostsBean
         // 话题id为负数时按公告展示
         if (!topicId.isNullOrEmpty()){
             if (topicId?.toInt()!! < 0){
@@ -355,7 +355,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             if (item.canDo!=null&&!item.canDo.isNullOrEmpty()){
                 //增加向下箭头
                 holder.getView<View>(R.id.tv_arrow).visibility=View.VISIBLE
-                val v2=holder.getView(R.id.tv_arrow) as ImageView
+                val arrowView=holder.getView(R.id.tv_arrow) as ImageView
                 item.canDo.map {
                     it.trade_id = item.id
                 }
@@ -364,7 +364,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
                     showSpinner(this, item.canDo, tv_spinner)
                 }
                 //添加向下点击事件
-                ViewClickHelper.throttleClick(v2, 1000L
+                ViewClickHelper.throttleClick(arrowView, 1000L
                 ) {
                     showSpinner(this, item.canDo, tv_spinner)
                 }
@@ -378,8 +378,8 @@ class DarkTradeCommonListFragment : BaseListFragment() {
 
             if (item.status_config!![0]!!.color==1&&!item.note.isNullOrBlank()){
                 //显示拒绝原因
-                val view1=holder.getView(R.id.review_text) as TextView
-                view1.setText(item.note)
+                val reviewView=holder.getView(R.id.review_text) as TextView
+                reviewView.setText(item.note)
                 holder.setGone(
                     R.id.review_text, false
                 )

@@ -305,13 +305,13 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A tag holding an Int marks a click on one video inside a module, and the tag is its
         // index in item.items. Without a tag, the click is on a module-level view.
-        val vLocal = view.tag as? Int
+        val videoIndex = view.tag as? Int
         val item = adapter.getItem(position)as VideoBean
         // Stored before branching because loadVideoPage and openVideoDetail read currentModule.
         // Those run only after a click has set it.
         currentModule = item
-        if (vLocal!=null){//单个视频item
-            val itemData = item.items[vLocal]
+        if (videoIndex!=null){//单个视频item
+            val itemData = item.items[videoIndex]
             when {
                 item.itemType > 0 -> openVideoDetail(itemData)
                 item.itemType == -2 -> UserPostHomeActivity.start(requireContext(), itemData.mediaId.toString())

@@ -82,15 +82,15 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
     override fun createRequest(): Job {
         showLoading()
 
-        val dixMap = ArrayMap<String, String>()
+        val params = ArrayMap<String, String>()
         val keywords = infoBundle?.getString("keywords")
         // A keyword search sends only "keywords", with no paging or filter; otherwise paging plus
         // the filter entries are sent.
         if (!keywords.isNullOrEmpty()) {
-            dixMap["keywords"] = keywords
+            params["keywords"] = keywords
         } else {
-            dixMap["page_size"] = pageSize.toString()
-            dixMap["page"] = page.toString()
+            params["page_size"] = pageSize.toString()
+            params["page"] = page.toString()
 
             // The filter is a JSON object whose entries become request parameters
             val filterJson = filter
@@ -112,9 +112,9 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
             }
             // Filter entries go in after paging, so a filter key named "page" or "page_size"
             // overrides the paging value.
-            dixMap.putAll(map)
+            params.putAll(map)
         }
-        return ApiClient.requestList("movie/search", VideoBean::class.java, dixMap, {
+        return ApiClient.requestList("movie/search", VideoBean::class.java, params, {
             it?.run {
                 findViewById<SmartRefreshLayout>(com.solrifen.media.blackliaos.R.id.refreshLayout).finishRefresh()
                 getListAdapter().loadMoreModule.isEnableLoadMore = true
