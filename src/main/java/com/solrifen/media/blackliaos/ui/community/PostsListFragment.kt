@@ -253,7 +253,7 @@ class PostsListFragment(
      * Copies the like state to the row with the same post id. It copies the follow state to every
      * row by the same user, then redraws all rows because several of them may have changed.
      */
-    fun R(item: PostListBean) {
+    fun syncItemState(item: PostListBean) {
         for (i in getListAdapter().data.indices) {
             val dataItem = getListAdapter().getItem(i) as PostListBean;
             if (dataItem.id == item.id) {
@@ -284,7 +284,7 @@ class PostsListFragment(
             val isFollow = data.getBooleanExtra("state",false)
             val postsBean = getListAdapter().getItem(clickedPosition) as PostListBean
             postsBean.user.is_follow = if(isFollow) "y" else "n"
-            R(postsBean)
+            syncItemState(postsBean)
         }
     }
 
@@ -310,14 +310,14 @@ class PostsListFragment(
                 // The state flips locally right after the request is sent, without waiting for its
                 // result.
                 itemInfo.user!!.is_follow = if (itemInfo.user!!.isFollow()) "n" else "y"
-                R(itemInfo)
+                syncItemState(itemInfo)
             }
 
             R.id.praiseView -> {
                 viewModel.likePost(itemInfo.id)
                 // Any has_love other than "y" counts as not liked, so it toggles to "y".
                 itemInfo.has_love = if (!itemInfo.has_love.equals("y")) "y" else "n"
-                R(itemInfo)
+                syncItemState(itemInfo)
             }
 
             else -> {
