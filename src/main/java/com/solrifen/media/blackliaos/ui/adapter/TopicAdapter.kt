@@ -31,9 +31,8 @@ class TopicAdapter(val mode: Int = 0) : BaseQuickAdapter<CategoriesBean, BaseVie
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         if (mode==1){
             viewHolder.setGone(R.id.followView, false)
-            // LinearLayout.LayoutParams expects coverLayout to sit in a LinearLayout; -1 is
-            // MATCH_PARENT.
-            viewHolder.getView<BLConstraintLayout>(R.id.coverLayout).layoutParams = LinearLayout.LayoutParams(-1, 100f.dp2px())
+            // LinearLayout.LayoutParams expects coverLayout to sit in a LinearLayout.
+            viewHolder.getView<BLConstraintLayout>(R.id.coverLayout).layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 100f.dp2px())
         }
     }
 

@@ -2,6 +2,7 @@ package com.solrifen.media.blackliaos.ui.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -19,7 +20,7 @@ class CommonDialog(val title: String = "", val content: String = "",
     }
 
     // defaultFlags: bit 4 selects the centered gravity, bits 0x10 and 0x20 the no-op close and submit actions
-    val gravity: Int = if ((defaultFlags and 4) != 0) 0x00000011 else 0
+    val gravity: Int = if ((defaultFlags and 4) != 0) Gravity.CENTER else 0
     val closeAction: () -> Unit = if ((defaultFlags and 0x10) != 0) ({}) else closeAction
     val submitAction: () -> Unit = if ((defaultFlags and 0x20) != 0) ({}) else submitAction
 
