@@ -15,13 +15,13 @@ import app.ext.toColor
 import app.ext.toTextSize
 
 /**
- * Layout id 0 because q builds each item view in code instead of inflating one.
+ * Layout id 0 because onCreateDefViewHolder builds each item view in code instead of inflating one.
  */
 class VideoLabelAdapter(data: MutableList<String>? = null) : BaseQuickAdapter<String, BaseViewHolder>(0, data) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.itemView.apply {
-            // The cast holds only because q makes every itemView a BLTextView.
+            // The cast holds only because onCreateDefViewHolder makes every itemView a BLTextView.
             val tv = this as BLTextView
             tv.text=item
         }
