@@ -5,11 +5,10 @@ import com.solrifen.media.blackliaos.bean.response.FaqBean
 import com.solrifen.media.blackliaos.MyApp
 import com.drake.brv.utils.bindingAdapter
 
-class FaqItemClickHandler(private val activity: ChatDetailActivity, private val faq: Any) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class FaqItemClickHandler(private val activity: ChatDetailActivity, private val faq: FaqBean) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
             val item = holder.getModel<FaqBean.FaqItem>()
-            // faq must be a FaqBean; any other type throws ClassCastException here.
-            val faqHead = (faq as FaqBean).system_head_img
+            val faqHead = faq.system_head_img
 
             val messages = mutableListOf<Any>()
 

@@ -10,7 +10,7 @@ import itemtype.FaqItemSingleType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
-class FaqSetupHandler(private val activity: ChatDetailActivity, private val faq: Any) : (BindingAdapter, RecyclerView) -> Unit {
+class FaqSetupHandler(private val activity: ChatDetailActivity, private val faq: FaqBean) : (BindingAdapter, RecyclerView) -> Unit {
         /**
          * faq is the bean whose items fill this nested list; each item tap gets it too.
          */

@@ -91,14 +91,14 @@ class PostsListFragment(
         item: ItemTypeEntity
     ) {
         item as PostListBean
-        val followView = holder.getView<View>(R.id.followView) as TextView
-        val imageOne =holder.getViewOrNull<View>(R.id.imageOne) as ImageView?
-        val imageTwo = holder.getViewOrNull<View>(R.id.imageTwo) as ImageView?
-        val nameTV= holder.getView<View>(R.id.nameView) as TextView
-        val contentView= holder.getView<View>(R.id.contentView) as TextView
-        val imageThree= holder.getViewOrNull<View>(R.id.imageThree) as ImageView?
-        val tagLayout= holder.getView<View>(R.id.tagLayout) as FlexboxLayout
-        val praiseView= holder.getView<View>(R.id.praiseView) as TextView
+        val followView = holder.getView<TextView>(R.id.followView)
+        val imageOne =holder.getViewOrNull<ImageView>(R.id.imageOne)
+        val imageTwo = holder.getViewOrNull<ImageView>(R.id.imageTwo)
+        val nameTV= holder.getView<TextView>(R.id.nameView)
+        val contentView= holder.getView<TextView>(R.id.contentView)
+        val imageThree= holder.getViewOrNull<ImageView>(R.id.imageThree)
+        val tagLayout= holder.getView<FlexboxLayout>(R.id.tagLayout)
+        val praiseView= holder.getView<TextView>(R.id.praiseView)
 
         holder.setText(R.id.nameView, item.user?.nickname)
         holder.setText(R.id.watchView, item.click.toString())
@@ -163,9 +163,9 @@ class PostsListFragment(
         if (item.user.isVip() == true) {
             holder.setImageResource(R.id.vipTagView, R.drawable.ic_vip_mark)
         } else {
-            (holder.getView<View>(R.id.vipTagView) as ImageView).setImageDrawable(null)
+            holder.getView<ImageView>(R.id.vipTagView).setImageDrawable(null)
         }
-        (holder.getViewOrNull<View>(R.id.avatarView) as ImageView?)?.apply {
+        holder.getViewOrNull<ImageView>(R.id.avatarView)?.apply {
             ViewClickBinder.loadImage(this, item.user?.img, radius = 26)
         }
 
@@ -221,8 +221,8 @@ class PostsListFragment(
     }
 
     override fun setupViewHolder(viewHolder: BaseViewHolder) {
-        (viewHolder.getView<View>(R.id.nameView) as TextView).paint.isFakeBoldText = true
-        ViewClickBinder.setDrawables(viewHolder.getView<View>(R.id.shareView) as TextView,  R.drawable.ic_share,
+        viewHolder.getView<TextView>(R.id.nameView).paint.isFakeBoldText = true
+        ViewClickBinder.setDrawables(viewHolder.getView<TextView>(R.id.shareView),  R.drawable.ic_share,
             compoundDrawablePadding = 15f)
     }
 
