@@ -32,7 +32,6 @@ class FaqActivity : BaseBindingActivity<ActPageBinding>() {
         // Always loads page 1 for this chat; only the faq field of the response is shown in the
         // list.
         ServiceFactory.create().getChatMessages(1, chatId, null).lifecycleLoadingView(this) {
-            val faq = this.faq
             bodyBinding.list.models = faq
         }
     }

@@ -246,13 +246,12 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                 loadMoreHelper?.loadMoreEnd(true)
             }
         }
-        val model = communityViewModel
         // Loading is shown before the detail request starts. The detail callbacks receive the same
         // view model.
-        model.loadingState.value = true
+        communityViewModel.loadingState.value = true
         val map = ArrayMap<String, Any>()
         map["id"] = postId
-        ApiClient.request("post/detail", PostDetailBean::class.java, map, PostDetailCallback(model), PostDetailErrorCallback(model))
+        ApiClient.request("post/detail", PostDetailBean::class.java, map, PostDetailCallback(communityViewModel), PostDetailErrorCallback(communityViewModel))
         // Comments are requested at the same time as the detail, starting from page 1.
         communityViewModel.loadComments(postId, page, "post")
     }
