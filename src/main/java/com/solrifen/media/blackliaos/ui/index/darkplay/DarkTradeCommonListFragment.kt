@@ -100,9 +100,9 @@ class DarkTradeCommonListFragment : BaseListFragment() {
 
         //显示动作弹窗
         fun showSpinner(fragment: DarkTradeCommonListFragment, list: List<CanDoBean>, view: TextView) {
-            val inflate =
+            val popupView =
                 LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_pop, null, false)
-            val rv: RecyclerView = inflate.findViewById(R.id.rv_spinner)
+            val rv: RecyclerView = popupView.findViewById(R.id.rv_spinner)
             val adapter = SpinnerTradeAdapter()
             adapter.setOnItemClickListener(SpinnerItemClickListener(adapter, fragment))
             rv.adapter = adapter
@@ -117,7 +117,7 @@ class DarkTradeCommonListFragment : BaseListFragment() {
             rv.adapter = adapter
             //自定义view
             val popWindow = PopupWindow(
-                inflate,
+                popupView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true
             )
