@@ -91,14 +91,14 @@ class PostsListFragment(
         item: ItemTypeEntity
     ) {
         item as PostListBean
-        val followView = holder.getView<View>(R.id.followView) as TextView
-        val imageOne =holder.getViewOrNull<View>(R.id.imageOne) as ImageView?
-        val imageTwo = holder.getViewOrNull<View>(R.id.imageTwo) as ImageView?
-        val nameTV= holder.getView<View>(R.id.nameView) as TextView
-        val contentView= holder.getView<View>(R.id.contentView) as TextView
-        val imageThree= holder.getViewOrNull<View>(R.id.imageThree) as ImageView?
-        val tagLayout= holder.getView<View>(R.id.tagLayout) as FlexboxLayout
-        val praiseView= holder.getView<View>(R.id.praiseView) as TextView
+        val followView = holder.getView<TextView>(R.id.followView)
+        val imageOne =holder.getViewOrNull<ImageView>(R.id.imageOne)
+        val imageTwo = holder.getViewOrNull<ImageView>(R.id.imageTwo)
+        val nameTV= holder.getView<TextView>(R.id.nameView)
+        val contentView= holder.getView<TextView>(R.id.contentView)
+        val imageThree= holder.getViewOrNull<ImageView>(R.id.imageThree)
+        val tagLayout= holder.getView<FlexboxLayout>(R.id.tagLayout)
+        val praiseView= holder.getView<TextView>(R.id.praiseView)
 
         holder.setText(R.id.nameView, item.user?.nickname)
         holder.setText(R.id.watchView, item.click.toString())
@@ -163,9 +163,9 @@ class PostsListFragment(
         if (item.user.isVip() == true) {
             holder.setImageResource(R.id.vipTagView, R.drawable.ic_vip_mark)
         } else {
-            (holder.getView<View>(R.id.vipTagView) as ImageView).setImageDrawable(null)
+            holder.getView<ImageView>(R.id.vipTagView).setImageDrawable(null)
         }
-        (holder.getViewOrNull<View>(R.id.avatarView) as ImageView?)?.apply {
+        holder.getViewOrNull<ImageView>(R.id.avatarView)?.apply {
             ViewClickBinder.loadImage(this, item.user?.img, radius = 26)
         }
 
@@ -221,8 +221,8 @@ class PostsListFragment(
     }
 
     override fun setupViewHolder(viewHolder: BaseViewHolder) {
-        (viewHolder.getView<View>(R.id.nameView) as TextView).paint.isFakeBoldText = true
-        ViewClickBinder.setDrawables(viewHolder.getView<View>(R.id.shareView) as TextView,  R.drawable.ic_share,
+        viewHolder.getView<TextView>(R.id.nameView).paint.isFakeBoldText = true
+        ViewClickBinder.setDrawables(viewHolder.getView<TextView>(R.id.shareView),  R.drawable.ic_share,
             compoundDrawablePadding = 15f)
     }
 
@@ -253,7 +253,7 @@ class PostsListFragment(
      * Copies the like state to the row with the same post id. It copies the follow state to every
      * row by the same user, then redraws all rows because several of them may have changed.
      */
-    fun R(item: PostListBean) {
+    fun syncItemState(item: PostListBean) {
         for (i in getListAdapter().data.indices) {
             val dataItem = getListAdapter().getItem(i) as PostListBean;
             if (dataItem.id == item.id) {
@@ -284,7 +284,7 @@ class PostsListFragment(
             val isFollow = data.getBooleanExtra("state",false)
             val postsBean = getListAdapter().getItem(clickedPosition) as PostListBean
             postsBean.user.is_follow = if(isFollow) "y" else "n"
-            R(postsBean)
+            syncItemState(postsBean)
         }
     }
 
@@ -310,14 +310,14 @@ class PostsListFragment(
                 // The state flips locally right after the request is sent, without waiting for its
                 // result.
                 itemInfo.user!!.is_follow = if (itemInfo.user!!.isFollow()) "n" else "y"
-                R(itemInfo)
+                syncItemState(itemInfo)
             }
 
             R.id.praiseView -> {
                 viewModel.likePost(itemInfo.id)
                 // Any has_love other than "y" counts as not liked, so it toggles to "y".
                 itemInfo.has_love = if (!itemInfo.has_love.equals("y")) "y" else "n"
-                R(itemInfo)
+                syncItemState(itemInfo)
             }
 
             else -> {
