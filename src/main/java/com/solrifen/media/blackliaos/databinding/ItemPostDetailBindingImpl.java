@@ -180,21 +180,21 @@ public class ItemPostDetailBindingImpl extends ItemPostDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PostDetailBean PostDetailBean = this.mItem;
-        boolean ItemIsSelect = false;
-        boolean ItemToggleModel = false;
-        UserBean ItemUser = null;
-        boolean ItemIsLove = false;
-        int ItemTxtContentAndroidViewViewGONE = 0;
-        String StringOrEmptyItemLove = null;
-        String ItemTime = null;
-        int ItemCheckboxDelAndroidViewViewGONE = 0;
-        String StringOrEmptyItemClick = null;
-        String StringOrEmptyItemComment = null;
-        int ItemLayoutUserInfoRootAndroidViewViewGONE = 0;
-        String ItemTitle = null;
-        boolean ItemIsOwn = false;
-        String ItemContent = null;
+        PostDetailBean item = this.mItem;
+        boolean itemIsSelect = false;
+        boolean itemToggleModel = false;
+        UserBean itemUser = null;
+        boolean itemIsLove = false;
+        int txtContentVisibility = 0;
+        String stringOrEmptyItemLove = null;
+        String itemTime = null;
+        int checkboxDelVisibility = 0;
+        String stringOrEmptyItemClick = null;
+        String stringOrEmptyItemComment = null;
+        int layoutUserInfoVisibility = 0;
+        String itemTitle = null;
+        boolean itemIsOwn = false;
+        String itemContent = null;
         // Mask 11 covers item (1), item.user (2) and a full rebind (8). The user lookup and
         // setUserBean therefore rerun when the user object alone signals a change. Mask 9 leaves
         // out bit 2, so the item's own fields are re-read only when the item changed or everything
@@ -203,85 +203,85 @@ public class ItemPostDetailBindingImpl extends ItemPostDetailBinding {
             if ((dirtyFlags & 9) != 0) {
                 // With a null item the defaults hold: checkbox GONE and unchecked, author header
                 // shown, content GONE, and counts passed through orEmpty.
-                if (PostDetailBean != null) {
-                    ItemToggleModel = PostDetailBean.toggleModel;
-                    StringOrEmptyItemLove = PostDetailBean.getLove();
-                    ItemTime = PostDetailBean.getTime();
-                    StringOrEmptyItemClick = PostDetailBean.getClick();
-                    StringOrEmptyItemComment = PostDetailBean.getComment();
-                    ItemTitle = PostDetailBean.getTitle();
-                    ItemIsOwn = PostDetailBean.isOwn();
-                    ItemIsLove = PostDetailBean.isLove();
-                    ItemIsSelect = PostDetailBean.isSelect;
-                    ItemContent = PostDetailBean.getContent();
+                if (item != null) {
+                    itemToggleModel = item.toggleModel;
+                    stringOrEmptyItemLove = item.getLove();
+                    itemTime = item.getTime();
+                    stringOrEmptyItemClick = item.getClick();
+                    stringOrEmptyItemComment = item.getComment();
+                    itemTitle = item.getTitle();
+                    itemIsOwn = item.isOwn();
+                    itemIsLove = item.isLove();
+                    itemIsSelect = item.isSelect;
+                    itemContent = item.getContent();
                 }
                 if ((dirtyFlags & 9) != 0) {
-                    if (ItemToggleModel) {
+                    if (itemToggleModel) {
                         dirtyFlags |= 32;
                     } else {
                         dirtyFlags |= 16;
                     }
                 }
                 if ((dirtyFlags & 9) != 0) {
-                    if (ItemIsOwn) {
+                    if (itemIsOwn) {
                         dirtyFlags |= 512;
                     } else {
                         dirtyFlags |= 256;
                     }
                 }
                 // The delete checkbox shows only in toggle mode (8 is View.GONE).
-                if (ItemToggleModel) {
-                    ItemCheckboxDelAndroidViewViewGONE = 0;
+                if (itemToggleModel) {
+                    checkboxDelVisibility = 0;
                 } else {
-                    ItemCheckboxDelAndroidViewViewGONE = 8;
+                    checkboxDelVisibility = 8;
                 }
                 // The three counts go through NullSafeStrings.orEmpty before display. The title is
                 // set without it.
-                StringOrEmptyItemLove = NullSafeStrings.orEmpty(StringOrEmptyItemLove);
-                StringOrEmptyItemClick = NullSafeStrings.orEmpty(StringOrEmptyItemClick);
-                StringOrEmptyItemComment = NullSafeStrings.orEmpty(StringOrEmptyItemComment);
+                stringOrEmptyItemLove = NullSafeStrings.orEmpty(stringOrEmptyItemLove);
+                stringOrEmptyItemClick = NullSafeStrings.orEmpty(stringOrEmptyItemClick);
+                stringOrEmptyItemComment = NullSafeStrings.orEmpty(stringOrEmptyItemComment);
                 // The author header is hidden on the viewer's own posts.
-                if (ItemIsOwn) {
-                    ItemLayoutUserInfoRootAndroidViewViewGONE = 8;
+                if (itemIsOwn) {
+                    layoutUserInfoVisibility = 8;
                 } else {
-                    ItemLayoutUserInfoRootAndroidViewViewGONE = 0;
+                    layoutUserInfoVisibility = 0;
                 }
                 // Null content counts as length 0, so txtContent is GONE for both null and empty
                 // content. Only its visibility is bound here, never its text.
-                int ItemContentLength = ItemContent != null ? ItemContent.length() : 0;
-                boolean ItemTxtContentAndroidViewViewGONEItemContentLengthGT0BooleanTrue = ItemContentLength > 0;
-                if (!((dirtyFlags & 9) == 0 || !ItemTxtContentAndroidViewViewGONEItemContentLengthGT0BooleanTrue)) {
+                int itemContentLength = itemContent != null ? itemContent.length() : 0;
+                boolean itemContentLengthGT0 = itemContentLength > 0;
+                if (!((dirtyFlags & 9) == 0 || !itemContentLengthGT0)) {
                     dirtyFlags |= 128;
                 } else if ((dirtyFlags & 9) != 0) {
                     dirtyFlags |= 64;
                 }
-                if (ItemTxtContentAndroidViewViewGONEItemContentLengthGT0BooleanTrue) {
-                    ItemTxtContentAndroidViewViewGONE = 0;
+                if (itemContentLengthGT0) {
+                    txtContentVisibility = 0;
                 } else {
-                    ItemTxtContentAndroidViewViewGONE = 8;
+                    txtContentVisibility = 8;
                 }
             }
-            if (PostDetailBean != null) {
-                ItemUser = PostDetailBean.getUser();
+            if (item != null) {
+                itemUser = item.getUser();
             }
             // Points local field 1 at whatever user the item holds now. A swapped or null user
             // changes which object onFieldChange id 1 listens to.
-            updateRegistration(1, ItemUser);
+            updateRegistration(1, itemUser);
         }
         if ((9 & dirtyFlags) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkboxDel, ItemIsSelect);
-            this.checkboxDel.setVisibility(ItemCheckboxDelAndroidViewViewGONE);
-            CustomBindingAdapters.setPraiseState(this.imgPraise, ItemIsLove);
-            this.layoutUserInfo.getRoot().setVisibility(ItemLayoutUserInfoRootAndroidViewViewGONE);
-            this.layoutUserInfo.setTime(ItemTime);
-            TextViewBindingAdapter.setText(this.txtClick, StringOrEmptyItemClick);
-            TextViewBindingAdapter.setText(this.txtComment, StringOrEmptyItemComment);
-            this.txtContent.setVisibility(ItemTxtContentAndroidViewViewGONE);
-            TextViewBindingAdapter.setText(this.txtPraise, StringOrEmptyItemLove);
-            TextViewBindingAdapter.setText(this.txtTitle, ItemTitle);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxDel, itemIsSelect);
+            this.checkboxDel.setVisibility(checkboxDelVisibility);
+            CustomBindingAdapters.setPraiseState(this.imgPraise, itemIsLove);
+            this.layoutUserInfo.getRoot().setVisibility(layoutUserInfoVisibility);
+            this.layoutUserInfo.setTime(itemTime);
+            TextViewBindingAdapter.setText(this.txtClick, stringOrEmptyItemClick);
+            TextViewBindingAdapter.setText(this.txtComment, stringOrEmptyItemComment);
+            this.txtContent.setVisibility(txtContentVisibility);
+            TextViewBindingAdapter.setText(this.txtPraise, stringOrEmptyItemLove);
+            TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
         }
         if ((dirtyFlags & 11) != 0) {
-            this.layoutUserInfo.setUserBean(ItemUser);
+            this.layoutUserInfo.setUserBean(itemUser);
         }
         // This runs on every pass, even when nothing here was dirty, so the included layout
         // flushes its own pending changes.

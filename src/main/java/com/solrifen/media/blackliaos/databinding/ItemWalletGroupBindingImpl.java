@@ -112,7 +112,7 @@ public class ItemWalletGroupBindingImpl extends ItemWalletGroupBinding  {
         }
         RechargeBean.ProductsBean item = mItem;
         java.lang.String itemGiftNum = null;
-        int ItemHasGiftViewGONEViewVISIBLE = 0;
+        int itemHasGiftViewVISIBLEViewGONE = 0;
         java.lang.String itemNum = null;
         java.lang.String itemPrice = null;
         java.lang.String stringValueOfTvPriceResourcesGetStringRStringPaymentPriceItemPrice = null;
@@ -152,7 +152,7 @@ public class ItemWalletGroupBindingImpl extends ItemWalletGroupBinding  {
                 // read @{@string/recharge_gift(item.gift_num)}
                 promotionTipsResourcesGetStringRStringRechargeGiftItemGiftNum = promotionTips.getResources().getString(R.string.recharge_gift, itemGiftNum);
                 // read item.hasGift() ? View.VISIBLE : View.GONE
-                ItemHasGiftViewGONEViewVISIBLE = itemHasGift ? View.VISIBLE : View.GONE;
+                itemHasGiftViewVISIBLEViewGONE = itemHasGift ? View.VISIBLE : View.GONE;
                 // read @{@string/payment_price(item.price)}
                 stringValueOfTvPriceResourcesGetStringRStringPaymentPriceItemPrice = tvPrice.getResources().getString(R.string.payment_price, itemPrice);
         }
@@ -164,7 +164,7 @@ public class ItemWalletGroupBindingImpl extends ItemWalletGroupBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionTips, promotionTipsResourcesGetStringRStringRechargeGiftItemGiftNum);
             // GONE also removes the tip's space from layout. It is shown only when hasGift() is
             // true.
-            this.promotionTips.setVisibility(ItemHasGiftViewGONEViewVISIBLE);
+            this.promotionTips.setVisibility(itemHasGiftViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoin, itemNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringValueOfTvPriceResourcesGetStringRStringPaymentPriceItemPrice);
         }
