@@ -229,11 +229,11 @@ public class ItemPostDetailBindingImpl extends ItemPostDetailBinding {
                         dirtyFlags |= 256;
                     }
                 }
-                // The delete checkbox shows only in toggle mode (8 is View.GONE).
+                // The delete checkbox shows only in toggle mode.
                 if (itemToggleModel) {
-                    checkboxDelVisibility = 0;
+                    checkboxDelVisibility = View.VISIBLE;
                 } else {
-                    checkboxDelVisibility = 8;
+                    checkboxDelVisibility = View.GONE;
                 }
                 // The three counts go through NullSafeStrings.orEmpty before display. The title is
                 // set without it.
@@ -242,9 +242,9 @@ public class ItemPostDetailBindingImpl extends ItemPostDetailBinding {
                 stringOrEmptyItemComment = NullSafeStrings.orEmpty(stringOrEmptyItemComment);
                 // The author header is hidden on the viewer's own posts.
                 if (itemIsOwn) {
-                    layoutUserInfoVisibility = 8;
+                    layoutUserInfoVisibility = View.GONE;
                 } else {
-                    layoutUserInfoVisibility = 0;
+                    layoutUserInfoVisibility = View.VISIBLE;
                 }
                 // Null content counts as length 0, so txtContent is GONE for both null and empty
                 // content. Only its visibility is bound here, never its text.
@@ -256,9 +256,9 @@ public class ItemPostDetailBindingImpl extends ItemPostDetailBinding {
                     dirtyFlags |= 64;
                 }
                 if (itemContentLengthGT0) {
-                    txtContentVisibility = 0;
+                    txtContentVisibility = View.VISIBLE;
                 } else {
-                    txtContentVisibility = 8;
+                    txtContentVisibility = View.GONE;
                 }
             }
             if (item != null) {
