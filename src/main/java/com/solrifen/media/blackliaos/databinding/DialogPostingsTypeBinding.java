@@ -43,16 +43,16 @@ public final class DialogPostingsTypeBinding implements ViewBinding {
         // i is updated before each lookup, so the exception below names the first missing child.
         // The children after it are not checked.
         int i = R.id.closeView;
-        AppCompatImageView closeView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.closeView);
+        AppCompatImageView closeView = ViewBindings.findChildViewById(view, R.id.closeView);
         if (closeView != null) {
             i = R.id.imageView;
-            AppCompatTextView imageView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.imageView);
+            AppCompatTextView imageView = ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
                 i = R.id.titleView;
-                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleView);
+                AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.titleView);
                 if (titleView != null) {
                     i = R.id.videoView;
-                    AppCompatTextView videoView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoView);
+                    AppCompatTextView videoView = ViewBindings.findChildViewById(view, R.id.videoView);
                     if (videoView != null) {
                         // The root passed in must itself be a BLConstraintLayout, or this cast
                         // throws ClassCastException.

@@ -64,10 +64,10 @@ public final class DialogRechargeBinding implements ViewBinding {
         // first absent id. For example, if btn_pay is present but iv_dismiss is not, it reports
         // iv_dismiss and skips the remaining eight checks.
         int i = R.id.btn_pay;
-        AppCompatButton btnPay = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_pay);
+        AppCompatButton btnPay = ViewBindings.findChildViewById(view, R.id.btn_pay);
         if (btnPay != null) {
             i = R.id.iv_dismiss;
-            ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dismiss);
+            ImageView ivDismiss = ViewBindings.findChildViewById(view, R.id.iv_dismiss);
             if (ivDismiss != null) {
                 i = R.id.outside_view;
                 // outside_view is kept as a plain View with no cast, so any view type in the
@@ -75,25 +75,25 @@ public final class DialogRechargeBinding implements ViewBinding {
                 View outsideView = ViewBindings.findChildViewById(view, R.id.outside_view);
                 if (outsideView != null) {
                     i = R.id.rv_payments;
-                    RecyclerView rvPayments = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_payments);
+                    RecyclerView rvPayments = ViewBindings.findChildViewById(view, R.id.rv_payments);
                     if (rvPayments != null) {
                         i = R.id.tv_service;
-                        TextView tvService = (TextView) ViewBindings.findChildViewById(view, R.id.tv_service);
+                        TextView tvService = ViewBindings.findChildViewById(view, R.id.tv_service);
                         if (tvService != null) {
                             i = R.id.txt_contact_service;
-                            TextView txtContactService = (TextView) ViewBindings.findChildViewById(view, R.id.txt_contact_service);
+                            TextView txtContactService = ViewBindings.findChildViewById(view, R.id.txt_contact_service);
                             if (txtContactService != null) {
                                 i = R.id.txt_content;
-                                TextView txtContent = (TextView) ViewBindings.findChildViewById(view, R.id.txt_content);
+                                TextView txtContent = ViewBindings.findChildViewById(view, R.id.txt_content);
                                 if (txtContent != null) {
                                     i = R.id.txt_tips;
-                                    TextView txtTips = (TextView) ViewBindings.findChildViewById(view, R.id.txt_tips);
+                                    TextView txtTips = ViewBindings.findChildViewById(view, R.id.txt_tips);
                                     if (txtTips != null) {
                                         i = R.id.txt_tips_content;
-                                        TextView txtTipsContent = (TextView) ViewBindings.findChildViewById(view, R.id.txt_tips_content);
+                                        TextView txtTipsContent = ViewBindings.findChildViewById(view, R.id.txt_tips_content);
                                         if (txtTipsContent != null) {
                                             i = R.id.txt_title;
-                                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
+                                            TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title);
                                             if (txtTitle != null) {
                                                 // The root view passed in must be a LinearLayout.
                                                 return new DialogRechargeBinding((LinearLayout) view, btnPay, ivDismiss, outsideView, rvPayments, tvService, txtContactService, txtContent, txtTips, txtTipsContent, txtTitle);

@@ -66,16 +66,16 @@ public final class ItemPostFileNewBinding implements ViewBinding {
         // id tracks the view currently being looked up. The exception then names the first
         // required child that is absent.
         int id = R.id.cs_img;
-        ConstraintLayout csImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cs_img);
+        ConstraintLayout csImg = ViewBindings.findChildViewById(rootView, R.id.cs_img);
         if (csImg != null) {
             id = R.id.iv_can_player;
-            ImageView ivCanPlayer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_can_player);
+            ImageView ivCanPlayer = ViewBindings.findChildViewById(rootView, R.id.iv_can_player);
             if (ivCanPlayer != null) {
                 id = R.id.iv_img;
-                ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_img);
+                ImageView ivImg = ViewBindings.findChildViewById(rootView, R.id.iv_img);
                 if (ivImg != null) {
                     id = R.id.tv_count;
-                    TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count);
+                    TextView tvCount = ViewBindings.findChildViewById(rootView, R.id.tv_count);
                     if (tvCount != null) {
                         id = R.id.view_more;
                         View viewMore = ViewBindings.findChildViewById(rootView, R.id.view_more);

@@ -45,13 +45,13 @@ public final class MineCellBinding implements ViewBinding {
         // Lookups run in field order and missingId advances only after each one succeeds, so the
         // error names the first absent view, e.g. tv_right when iv_left exists but tv_right does
         // not.
-        ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_left);
+        ImageView ivLeft = ViewBindings.findChildViewById(rootView, R.id.iv_left);
         if (ivLeft != null) {
             missingId = R.id.tv_right;
-            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right);
+            TextView tvRight = ViewBindings.findChildViewById(rootView, R.id.tv_right);
             if (tvRight != null) {
                 missingId = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                 if (tvTitle != null) {
                     return new MineCellBinding((LinearLayout) rootView, ivLeft, tvRight, tvTitle);
                 }

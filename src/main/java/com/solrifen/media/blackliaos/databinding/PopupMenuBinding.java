@@ -32,7 +32,7 @@ public final class PopupMenuBinding implements ViewBinding {
     @NonNull
     public static PopupMenuBinding bind(@NonNull View rootView) {
         // Only the views under rootView are searched, so the root's own id never matches.
-        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
+        RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.rv);
         if (rv == null) {
             // Failing here guarantees rv is non-null for the life of the binding.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rv)));

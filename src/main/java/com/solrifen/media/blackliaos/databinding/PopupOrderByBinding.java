@@ -32,7 +32,7 @@ public final class PopupOrderByBinding implements ViewBinding {
     @NonNull
     public static PopupOrderByBinding bind(@NonNull View rootView) {
         // The search covers descendants of rootView only, not rootView itself.
-        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
+        RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.rv);
         if (rv == null) {
             // A layout without rv fails at bind time with the resource name in the message instead
             // of returning a binding with a null field.

@@ -46,13 +46,13 @@ public final class PreviewImageActBinding implements ViewBinding {
         int missingId = R.id.slide_close_layout;
         // missingId is advanced just before each next lookup, so the error names the earliest
         // absent view; with all three missing it names slide_close_layout.
-        SlideCloseLayout slideCloseLayout = (SlideCloseLayout) ViewBindings.findChildViewById(rootView, R.id.slide_close_layout);
+        SlideCloseLayout slideCloseLayout = ViewBindings.findChildViewById(rootView, R.id.slide_close_layout);
         if (slideCloseLayout != null) {
             missingId = R.id.tv_index;
-            TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_index);
+            TextView tvIndex = ViewBindings.findChildViewById(rootView, R.id.tv_index);
             if (tvIndex != null) {
                 missingId = R.id.vp_image;
-                HackyViewPager vpImage = (HackyViewPager) ViewBindings.findChildViewById(rootView, R.id.vp_image);
+                HackyViewPager vpImage = ViewBindings.findChildViewById(rootView, R.id.vp_image);
                 if (vpImage != null) {
                     // The root is cast only after every child is found, so a missing child is
                     // reported before a wrong root type.

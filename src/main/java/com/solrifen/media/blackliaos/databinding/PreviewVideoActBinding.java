@@ -33,7 +33,7 @@ public final class PreviewVideoActBinding implements ViewBinding {
     public static PreviewVideoActBinding bind(@NonNull View rootView) {
         // A view with this id but another type throws ClassCastException here rather than the
         // missing-view error.
-        FullPlayerView fullPlayer = (FullPlayerView) ViewBindings.findChildViewById(rootView, R.id.full_player);
+        FullPlayerView fullPlayer = ViewBindings.findChildViewById(rootView, R.id.full_player);
         if (fullPlayer == null) {
             // getResourceName turns the int id into its resource name so the message is readable.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.full_player)));

@@ -38,7 +38,7 @@ public final class ProgressButtonBinding implements ViewBinding {
         // rootView is cast once and that same instance fills both rootView and root.
         FrameLayout frameLayout = (FrameLayout) rootView;
         // Only text needs a lookup; root is the view passed in.
-        TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
+        TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text)));
         }
