@@ -40,18 +40,18 @@ public final class DialogPostingsTypeBinding implements ViewBinding {
 
     @NonNull
     public static DialogPostingsTypeBinding bind(@NonNull View view) {
-        // i is updated before each lookup, so the exception below names the first missing child.
+        // missingId is updated before each lookup, so the exception below names the first missing child.
         // The children after it are not checked.
-        int i = R.id.closeView;
+        int missingId = R.id.closeView;
         AppCompatImageView closeView = ViewBindings.findChildViewById(view, R.id.closeView);
         if (closeView != null) {
-            i = R.id.imageView;
+            missingId = R.id.imageView;
             AppCompatTextView imageView = ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
-                i = R.id.titleView;
+                missingId = R.id.titleView;
                 AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.titleView);
                 if (titleView != null) {
-                    i = R.id.videoView;
+                    missingId = R.id.videoView;
                     AppCompatTextView videoView = ViewBindings.findChildViewById(view, R.id.videoView);
                     if (videoView != null) {
                         // The root passed in must itself be a BLConstraintLayout, or this cast
@@ -61,7 +61,7 @@ public final class DialogPostingsTypeBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @NonNull
@@ -76,14 +76,14 @@ public final class DialogPostingsTypeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogPostingsTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DialogPostingsTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the returned view is always the layout root, and bind searches
-        // that root rather than the parent. viewGroup only supplies layout params here. A true z
+        // that root rather than the parent. viewGroup only supplies layout params here. A true attachToParent
         // requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.dialog_postings_type, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View view = layoutInflater.inflate(R.layout.dialog_postings_type, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
         }
-        return bind(inflate);
+        return bind(view);
     }
 }

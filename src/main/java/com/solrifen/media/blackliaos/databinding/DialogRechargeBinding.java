@@ -60,39 +60,39 @@ public final class DialogRechargeBinding implements ViewBinding {
 
     @NonNull
     public static DialogRechargeBinding bind(@NonNull View view) {
-        // Lookups run in a fixed order, and i is updated before each one, so the message names the
+        // Lookups run in a fixed order, and missingId is updated before each one, so the message names the
         // first absent id. For example, if btn_pay is present but iv_dismiss is not, it reports
         // iv_dismiss and skips the remaining eight checks.
-        int i = R.id.btn_pay;
+        int missingId = R.id.btn_pay;
         AppCompatButton btnPay = ViewBindings.findChildViewById(view, R.id.btn_pay);
         if (btnPay != null) {
-            i = R.id.iv_dismiss;
+            missingId = R.id.iv_dismiss;
             ImageView ivDismiss = ViewBindings.findChildViewById(view, R.id.iv_dismiss);
             if (ivDismiss != null) {
-                i = R.id.outside_view;
+                missingId = R.id.outside_view;
                 // outside_view is kept as a plain View with no cast, so any view type in the
                 // layout satisfies it. The other children must match their declared classes.
                 View outsideView = ViewBindings.findChildViewById(view, R.id.outside_view);
                 if (outsideView != null) {
-                    i = R.id.rv_payments;
+                    missingId = R.id.rv_payments;
                     RecyclerView rvPayments = ViewBindings.findChildViewById(view, R.id.rv_payments);
                     if (rvPayments != null) {
-                        i = R.id.tv_service;
+                        missingId = R.id.tv_service;
                         TextView tvService = ViewBindings.findChildViewById(view, R.id.tv_service);
                         if (tvService != null) {
-                            i = R.id.txt_contact_service;
+                            missingId = R.id.txt_contact_service;
                             TextView txtContactService = ViewBindings.findChildViewById(view, R.id.txt_contact_service);
                             if (txtContactService != null) {
-                                i = R.id.txt_content;
+                                missingId = R.id.txt_content;
                                 TextView txtContent = ViewBindings.findChildViewById(view, R.id.txt_content);
                                 if (txtContent != null) {
-                                    i = R.id.txt_tips;
+                                    missingId = R.id.txt_tips;
                                     TextView txtTips = ViewBindings.findChildViewById(view, R.id.txt_tips);
                                     if (txtTips != null) {
-                                        i = R.id.txt_tips_content;
+                                        missingId = R.id.txt_tips_content;
                                         TextView txtTipsContent = ViewBindings.findChildViewById(view, R.id.txt_tips_content);
                                         if (txtTipsContent != null) {
-                                            i = R.id.txt_title;
+                                            missingId = R.id.txt_title;
                                             TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title);
                                             if (txtTitle != null) {
                                                 // The root view passed in must be a LinearLayout.
@@ -109,7 +109,7 @@ public final class DialogRechargeBinding implements ViewBinding {
         }
         // A missing child ends in NullPointerException carrying the resource name, never in a null
         // return.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @NonNull
@@ -126,13 +126,13 @@ public final class DialogRechargeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogRechargeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The layout is inflated unattached and added to viewGroup only when z is true, which then
+    public static DialogRechargeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The layout is inflated unattached and added to viewGroup only when attachToParent is true, which then
         // requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.dialog_recharge, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View view = layoutInflater.inflate(R.layout.dialog_recharge, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
         }
-        return bind(inflate);
+        return bind(view);
     }
 }
