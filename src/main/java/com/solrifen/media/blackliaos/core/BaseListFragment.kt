@@ -32,7 +32,7 @@ abstract class BaseListFragment : Fragment() {
 
     abstract fun layoutId(): Int
 
-    abstract fun convert(holder: BaseViewHolder, item1: Any)
+    abstract fun convert(holder: BaseViewHolder, item: Any)
 
     abstract fun request(): Job
 
