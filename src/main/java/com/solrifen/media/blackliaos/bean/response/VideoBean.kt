@@ -154,9 +154,9 @@ data class VideoBean(
         } else{
             // Nested beans are read with the full CREATOR, so each one consumes its own complete
             // field sequence, including its own nested lists.
-            val relation_videolength = parcel.readInt()
-            val relations = ArrayList<VideoBean>(relation_videolength)
-            for(i in 0 until relation_videolength){
+            val relationSize = parcel.readInt()
+            val relations = ArrayList<VideoBean>(relationSize)
+            for(i in 0 until relationSize){
                 relations.add(CREATOR.createFromParcel(parcel))
             }
             relations
