@@ -152,15 +152,15 @@ interface ApiService {
 
     // ---- share / invite
     @POST("share/info")
-    fun v(): FlowHolder<HLShareInfoBean>
+    fun shareInfo(): FlowHolder<HLShareInfoBean>
 
     @FormUrlEncoded
     @POST("share/list")
-    fun w(@Field("page") page: Int): FlowHolder<List<ShareBean>>
+    fun shareList(@Field("page") page: Int): FlowHolder<List<ShareBean>>
 
     @FormUrlEncoded
     @POST("share/bind")
-    fun n(@Field("code") code: String): FlowHolder<Any>
+    fun bindInviteCode(@Field("code") code: String): FlowHolder<Any>
 
     // ---- customer chat, trade review
     @FormUrlEncoded

@@ -49,7 +49,7 @@ class ShareActivity : BaseBindingActivity<ActShareBinding>() {
         // the next line.
         val service: ApiService by lazy(ServiceFactory)
         // The QR code gets equal width and height arguments, so it comes out square.
-        service.v().lifecycleLoadingView(this) {
+        service.shareInfo().lifecycleLoadingView(this) {
             // Shows the share info together with a QR code of the share link
             bodyBinding(
                 ShareBodyBinder(

@@ -40,7 +40,7 @@ class ShareBindActivity : BaseBindingActivity<ActShareBindBinding>() {
             // value goes to the success handler.
             val number = bodyBinding.etBind.text.toString()
             val service: ApiService by lazy(ServiceFactory)
-            service.n(number).lifecycleRequest(
+            service.bindInviteCode(number).lifecycleRequest(
                 this@ShareBindActivity,
                 PhoneBindSuccessHandler(this@ShareBindActivity, number)
             )

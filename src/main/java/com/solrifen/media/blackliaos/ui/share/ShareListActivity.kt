@@ -41,7 +41,7 @@ class ShareListActivity : BaseBindingActivity<ActShareListBinding>() {
             // loadInviteList instead.
             pager.onRefresh {
                 val service: ApiService by lazy(ServiceFactory)
-                service.w(index).lifecyclePageRefresh(this@ShareListActivity, pager)
+                service.shareList(index).lifecyclePageRefresh(this@ShareListActivity, pager)
             }
 
             // Head is added before any list data, so it stays the first adapter item.
@@ -58,7 +58,7 @@ class ShareListActivity : BaseBindingActivity<ActShareListBinding>() {
 
     fun loadInviteList() {
         val service: ApiService by lazy(ServiceFactory)
-        service.w(1).lifecycleLoadingView(this) {
+        service.shareList(1).lifecycleLoadingView(this) {
 
             bodyBinding.pager.addData(this)
 
