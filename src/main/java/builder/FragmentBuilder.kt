@@ -3,7 +3,7 @@ package builder
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Builds a list page (the fragment class [className]) with its list's look in the arguments: divider drawable,
@@ -14,7 +14,7 @@ class FragmentBuilder(private val className: String) {
     var edgeSpacing = 0
     var spanCount = 1
     var dividerRes = 0
-    var orientation: GridLayoutType = GridLayoutType.VERTICAL
+    var orientation: DividerOrientation = DividerOrientation.VERTICAL
     /** The page's own arguments, kept under "KEY_EXTRA". */
     var bundle: Bundle? = null
 
@@ -25,7 +25,7 @@ class FragmentBuilder(private val className: String) {
             putInt("edgeSpacing", edgeSpacing)
             putInt("spanCount", spanCount)
             putInt("dividerRes", dividerRes)
-            putInt("orientation", if (orientation == GridLayoutType.HORIZONTAL) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL)
+            putInt("orientation", if (orientation == DividerOrientation.HORIZONTAL) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL)
             bundle?.let { putBundle("KEY_EXTRA", it) }
         }
         return fragment

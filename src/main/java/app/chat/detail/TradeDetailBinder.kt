@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.solrifen.media.blackliaos.databinding.ChatDetailActBinding
 import com.solrifen.media.blackliaos.ui.chat.ChatDetailActivity
 import com.jindong.media.blackliaos.R
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import app.recycler.addDivider
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
@@ -54,7 +54,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
             binding.layoutTrade.tvType.setBackgroundResource(id)
             binding.layoutTrade.btnSubmit.throttleClick(block = SendCodeClickHandler(activity))
             binding.layoutTrade.rvTag.setHoverLinearLayout()
-            binding.layoutTrade.rvTag.addDivider(SizeUtils.dp2px(4.0f), GridLayoutType.GRID)
+            binding.layoutTrade.rvTag.addDivider(SizeUtils.dp2px(4.0f), DividerOrientation.GRID)
             binding.layoutTrade.rvTag.setupBindingAdapter(TopicAdapterSetup).models = activity.tradeDetail()?.topics
             binding.layoutTrade.etvContent.setText(this.content)
             binding.layoutTrade.etvContent.isVisible = false

@@ -8,7 +8,7 @@ import com.solrifen.media.blackliaos.databinding.ActTabPageBinding
 import com.solrifen.media.blackliaos.ui.adapter.PagerAdapter
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import page.Toggleable
 
 /**
@@ -51,13 +51,13 @@ class PurchaseActivity : BaseBindingActivity<ActTabPageBinding>() {
         arrayOf(
             FragmentBuilder(PurchaseVideoFragment::class.java.name).apply {
                 itemSpacing = SizeUtils.dp2px(6.0f)
-                orientation = GridLayoutType.GRID
+                orientation = DividerOrientation.GRID
                 edgeSpacing = SizeUtils.dp2px(12.0f)
                 spanCount = 2
             }.build(),
             FragmentBuilder(PurchasePostFragment::class.java.name).apply {
                 dividerRes = R.drawable.shape_post_divider
-                orientation = GridLayoutType.VERTICAL
+                orientation = DividerOrientation.VERTICAL
             }.build(),
         ).toMutableList()
     }

@@ -13,7 +13,7 @@ import com.solrifen.media.blackliaos.data.Head
 import com.solrifen.media.blackliaos.databinding.ActShareListBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import request.lifecycleLoadingView
 import request.lifecyclePageRefresh
 
@@ -34,7 +34,7 @@ class ShareListActivity : BaseBindingActivity<ActShareListBinding>() {
     override fun initView() {
         bodyBinding {
             list.setHoverLinearLayout()
-            list.addDivider(SizeUtils.dp2px(12f), GridLayoutType.HORIZONTAL)
+            list.addDivider(SizeUtils.dp2px(12f), DividerOrientation.HORIZONTAL)
             list.setupBindingAdapter(AdapterSetup)
 
             // Later pages use the pager's current index. The first page is loaded by

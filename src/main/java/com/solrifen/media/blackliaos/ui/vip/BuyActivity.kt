@@ -9,7 +9,7 @@ import com.solrifen.media.blackliaos.ui.dialog.PaymentDialog
 import com.solrifen.media.blackliaos.ui.wallet.OrderActivity
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import app.recycler.addDivider
 import app.recycler.setHoverLinearLayout
 import app.recycler.setupBindingAdapter
@@ -46,7 +46,7 @@ class BuyActivity : BaseVMActivity<ActBuyBinding, VipViewModel>() {
         bodyBinding {
             list.setHoverLinearLayout()
 
-            list.addDivider(SizeUtils.dp2px(12f), GridLayoutType.HORIZONTAL)
+            list.addDivider(SizeUtils.dp2px(12f), DividerOrientation.HORIZONTAL)
 
             list.setupBindingAdapter(GroupListSetup(this@BuyActivity))
 

@@ -6,7 +6,7 @@ import builder.FragmentBuilder
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.PostDetailBean
 import com.jindong.media.blackliaos.R
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import request.RequestLauncher
 
 class MinePostFragment : PostFragment()
@@ -16,7 +16,7 @@ class MinePostFragment : PostFragment()
         {
             val builder = FragmentBuilder(MinePostFragment::class.java.name)
             builder.dividerRes = R.drawable.shape_post_divider
-            builder.orientation = GridLayoutType.VERTICAL
+            builder.orientation = DividerOrientation.VERTICAL
             val bundle = Bundle()
             bundle.putString("tab_key", type)
             builder.bundle = bundle

@@ -23,7 +23,7 @@ import com.solrifen.media.blackliaos.ui.AbstractListFragment
 import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
 import com.solrifen.media.blackliaos.ui.post.user.UserPostHomeActivity
 import com.jindong.media.blackliaos.R
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import postitem.PostFileClickListener
 import postitem.PostTagClickListener
 import request.RequestLauncher
@@ -130,7 +130,7 @@ abstract class PostFragment : AbstractListFragment<PostDetailBean>() , Toggleabl
 
         if (layoutPostFile.itemDecorationCount == 0)
         {
-            layoutPostFile.addDivider(SizeUtils.dp2px(12.0f), GridLayoutType.VERTICAL)
+            layoutPostFile.addDivider(SizeUtils.dp2px(12.0f), DividerOrientation.VERTICAL)
         }
 
         // files may be null, in which case the inner list gets null models.

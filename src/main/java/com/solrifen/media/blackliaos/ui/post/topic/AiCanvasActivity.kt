@@ -12,7 +12,7 @@ import com.solrifen.media.blackliaos.databinding.ActCanvasBinding
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import request.lifecycleLoadingView
 import app.recycler.addDivider
 import app.recycler.setHoverGridLayout
@@ -122,7 +122,7 @@ class AiCanvasActivity : BaseBindingActivity<ActCanvasBinding>() {
 
         rvImage.apply {
             setHoverGridLayout(spanCount = 3)
-            addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
+            addDivider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
             adapter = this@AiCanvasActivity.adapter
         }
 

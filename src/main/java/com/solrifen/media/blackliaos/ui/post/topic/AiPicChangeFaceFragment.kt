@@ -9,7 +9,7 @@ import com.solrifen.media.blackliaos.databinding.FragAichangefaceBinding
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import request.lifecycleLoadingView
 import app.recycler.addDivider
 import app.recycler.setHoverGridLayout
@@ -48,13 +48,13 @@ class AiPicChangeFaceFragment : BaseBindingFragment<FragAichangefaceBinding>() {
     override fun initView() = bodyBinding {
         rvRefer.apply {
             setHoverGridLayout(spanCount = 3)
-            addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
+            addDivider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
             adapter = referAdapter
         }
 
         rvOrigin.apply {
             setHoverGridLayout(spanCount = 3)
-            addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
+            addDivider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
             adapter = originAdapter
         }
         ViewClickBinder.bind(imgPrivate, onClick = ChangeFaceImageShowClick(this@AiPicChangeFaceFragment))

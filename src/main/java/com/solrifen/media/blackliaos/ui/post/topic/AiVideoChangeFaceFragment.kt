@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.post.topic
 
 import android.util.ArrayMap
 import androidx.recyclerview.widget.RecyclerView
-import divider.GridLayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import app.recycler.addDivider
 import app.recycler.getBindingAdapter
 import app.recycler.setHoverGridLayout
@@ -57,7 +57,7 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
             //   视频模板
             listVideos.apply {
                 setHoverLinearLayout(RecyclerView.HORIZONTAL)
-                addDivider(SizeUtils.dp2px(8f), GridLayoutType.VERTICAL)
+                addDivider(SizeUtils.dp2px(8f), DividerOrientation.VERTICAL)
                 setupBindingAdapter {
                     addType<String>(R.layout.item_video_template)
                     onClick(R.id.item_image) {
@@ -69,7 +69,7 @@ class AiVideoChangeFaceFragment : BaseBindingFragment<FragAivideoChangefaceBindi
 
             rvImageBase.apply {
                 setHoverGridLayout(3)
-                addDivider(SizeUtils.dp2px(8f), GridLayoutType.GRID)
+                addDivider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
                 adapter = getImageAdapter()
             }
 
