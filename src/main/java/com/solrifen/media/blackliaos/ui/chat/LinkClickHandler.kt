@@ -2,11 +2,11 @@ package com.solrifen.media.blackliaos.ui.chat
 
 import util.AdClickHandler
 import com.drake.brv.BindingAdapter
-import link.LinkEvent
+import io.github.armcha.autolink.AutoLinkItem
 
-class LinkClickHandler(private val holder: BindingAdapter.BindingViewHolder) : (LinkEvent) -> Unit {
-        override fun invoke(p1: LinkEvent) {
+class LinkClickHandler(private val holder: BindingAdapter.BindingViewHolder) : (AutoLinkItem) -> Unit {
+        override fun invoke(item: AutoLinkItem) {
             // Every link tap is passed on by its URL to AdClickHandler.
-            AdClickHandler.openUrl(holder.context, p1.originalText)
+            AdClickHandler.openUrl(holder.context, item.originalText)
         }
     }
