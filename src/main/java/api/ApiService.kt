@@ -55,9 +55,6 @@ interface ApiService {
     @POST("user/info")
     fun fetchUserInfo(): FlowHolder<UserInfoBean>
 
-    @POST("user/info")
-    fun userInfo(): FlowHolder<UserInfoBean>
-
     @FormUrlEncoded
     @POST("user/update")
     fun updateUserInfo(@Field("name") name: String, @Field("value") value: String): FlowHolder<Any>

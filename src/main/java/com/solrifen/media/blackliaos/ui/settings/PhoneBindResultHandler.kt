@@ -15,7 +15,7 @@ class PhoneBindResultHandler(private val activity: PhoneActivity) : (Boolean) ->
         // Any other type shows RefundDialog instead.
         if (activity.type == "bind") {
             val model = activity.viewModel
-            RequestLauncher.launchSilently(model.client.service.userInfo(), model) { MyApp.saveUserInfo(this) }
+            RequestLauncher.launchSilently(model.client.service.fetchUserInfo(), model) { MyApp.saveUserInfo(this) }
             ToastUtils2.showSuccess(activity.getString(R.string.phone_bind_success))
             activity.finish()
         } else {
