@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.appstore
 
 import androidx.recyclerview.widget.RecyclerView
 import appmodel.AppListBlock
-import appmodel.AppListSection
+import a6.TitleItem
 import appsupport.AppListBlockInterfaceLayout
 import appsupport.AppListBlockLayout
 import com.drake.brv.BindingAdapter
@@ -27,7 +27,7 @@ class AppListAdapterSetup(
             adapter.typePool[typeOf<AppListBlock>()] = AppListBlockLayout()
         }
         adapter.addType<AppItem>(AppItemTypeResolver)
-        adapter.addType<AppListSection>(TitleFooterTypeResolver)
+        adapter.addType<TitleItem>(TitleFooterTypeResolver)
         // All bindings share one binder that holds the fragment.
         adapter.onBind(AppListBinder(fragment))
         adapter.run {

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.appstore
 import android.widget.ImageView
 import android.widget.TextView
 import appmodel.AppListBlock
-import appmodel.AppListSection
+import a6.TitleItem
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.jindong.media.blackliaos.R
@@ -23,7 +23,7 @@ class AppListBinder(private val fragment: AppListFragment) : (BindingAdapter.Bin
                 banner.setAdapter(AdBannerAdapter().apply { setDatas(model.banner) })
                 banner.setOnBannerListener { data, _ -> AdClickHandler.handle(holder.context, data as AdBean) }
             }
-            is AppListSection -> if (model.type == 0) {
+            is TitleItem -> if (model.type == 0) {
                 holder.findView<TextView>(R.id.txt_title).text = if (model.title == 0) "" else holder.context.getString(model.title)
             }
             is AppItem -> if (model.isHot()) {

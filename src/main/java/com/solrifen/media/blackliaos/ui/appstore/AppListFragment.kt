@@ -10,8 +10,8 @@ import com.solrifen.media.blackliaos.binding.mutableGrid
 import com.solrifen.media.blackliaos.databinding.ActPageBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
-import model.BannerModel
-import model.SectionHeader
+import a6.TitleItem
+import appmodel.AppListBlock
 import app.upload.ServiceFactory
 import request.lifecycle
 import widget.LoadingDialog
@@ -36,8 +36,8 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
             list.dividerSpace(SizeUtils.dp2px(8f), DividerOrientation.GRID)
             list.setup {
                 AppListAdapterSetup(this@AppListFragment)(this, it)
-                addType<BannerModel>(R.layout.item_app_banner)
-                addType<SectionHeader>(TitleFooterTypeResolver)
+                addType<AppListBlock>(R.layout.item_app_banner)
+                addType<TitleItem>(TitleFooterTypeResolver)
                 addType<AppItem>(AppItemTypeResolver)
             }
             pager.onRefresh {
@@ -56,7 +56,7 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
                 bodyBinding.pager.showContent()
                 val adapter=bodyBinding.list.bindingAdapter
                 if (adapter.headerCount==0&&!banner.isNullOrEmpty())
-                    adapter.addHeader(BannerModel(banner))
+                    adapter.addHeader(AppListBlock(banner))
                 val datas=mutableListOf<Any>()
                 hot?.let {items->
                     items.forEach {
@@ -67,12 +67,12 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
                     // The hot header is added only for a non-empty list, while the download header
                     // is added whenever all is non-null, even if it is empty.
                     if (items.isNotEmpty()){
-                        datas.add(SectionHeader(0, R.string.app_hot).apply { isSticky=true })
+                        datas.add(TitleItem(0, R.string.app_hot).apply { isSticky=true })
                         datas.addAll(items)
                     }
                 }
                 all?.let {items->
-                    datas.add(SectionHeader(0, R.string.app_download_sort).apply {
+                    datas.add(TitleItem(0, R.string.app_download_sort).apply {
                         isSticky=true
                     })
                     // Bound 4 matches indexIcons' size; change both together. Index 0 gets
@@ -87,8 +87,8 @@ class AppListFragment : BaseBindingFragment<ActPageBinding>() {
                     datas.addAll(items)
                 }
                 adapter.models = datas
-                if (adapter.models?.none { it is SectionHeader && it.type == 1 } != false){
-                    (adapter.models as MutableList<Any?>).add(SectionHeader(0, 0, 1))
+                if (adapter.models?.none { it is TitleItem && it.type == 1 } != false){
+                    (adapter.models as MutableList<Any?>).add(TitleItem(0, 0, 1))
                     // The item was added straight into adapter.models' list, so the whole list is
                     // redrawn here.
                     adapter.notifyDataSetChanged()
