@@ -2,7 +2,6 @@ package community
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.solrifen.media.blackliaos.ui.community.PostsDetailsActivity
 import com.solrifen.media.blackliaos.ui.search.page.SearchHistoryPage
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -16,8 +15,7 @@ class ItemClickDispatcher(private val owner: Any, private val kind: Int) : OnIte
             0 -> (owner as PostsDetailsActivity).apply {
                 // 点击评论
                 replyPosition = position
-                // Throws ClassCastException if the row's item is not a CommentListBean.
-                val item = commentAdapter.getItem(position) as CommentListBean
+                val item = commentAdapter.getItem(position)
                 replyId = item.id
                 commentDialog.setReplyTo(item.nickname)
                 commentDialog.show()
