@@ -8,5 +8,5 @@ class CopyShareContentClickListener(private val bean: HLShareInfoBean) : (AppCom
     /**
      * Copies share_content unchanged; the clicked button is not used.
      */
-    override fun invoke(it: AppCompatButton) = ClipboardUtils.copyText(bean.share_content)
+    override fun invoke(button: AppCompatButton) = ClipboardUtils.copyText(bean.share_content)
 }

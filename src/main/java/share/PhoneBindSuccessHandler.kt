@@ -6,7 +6,7 @@ import com.jindong.media.blackliaos.R
 import toast.ToastUtils2
 
 class PhoneBindSuccessHandler(private val activity: ShareBindActivity, private val parentName: String) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+    override fun invoke(result: Any) {
         activity.run {
             ToastUtils2.show(getString(R.string.phone_bind_success))
             // Only an existing cached user gets the new parent name; the activity finishes either

@@ -9,7 +9,7 @@ class SaveImageClickListener(private val activity: ShareActivity) : (AppCompatBu
     /**
      * The clicked button is unused; every click builds a new request.
      */
-    override fun invoke(it: AppCompatButton) {
+    override fun invoke(button: AppCompatButton) {
         // Request storage permission with the activity's result callback
         val request = PermissionUtils.permission(*arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         request.callback(PosterSaveCallback(activity))

@@ -6,6 +6,6 @@ class ShareHeadViewFactory : (Any, Int) -> Any {
     /**
      * Identical to ShareHeadViewCreator; keep the two in step when either changes.
      */
-    override fun invoke(receiver: Any, index: Int): Any =
+    override fun invoke(model: Any, position: Int): Any =
         R.layout.item_share_head
 }

@@ -6,6 +6,6 @@ class ShareItemViewCreator : (Any, Int) -> Any {
     /**
      * Same call as ShareItemViewFactory; a change to one belongs in both.
      */
-    override fun invoke(receiver: Any, index: Int): Any =
+    override fun invoke(model: Any, position: Int): Any =
         R.layout.item_share
 }
