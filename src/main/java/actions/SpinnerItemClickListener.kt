@@ -8,11 +8,11 @@ import com.solrifen.media.blackliaos.ui.index.darkplay.SpinnerTradeAdapter
 
 /** An action of the trade's status menu: closes the menu and asks for the action's note. */
 class SpinnerItemClickListener(
-    private val adapter: SpinnerTradeAdapter,
+    private val menuAdapter: SpinnerTradeAdapter,
     private val fragment: DarkTradeCommonListFragment
 ) : OnItemClickListener {
-    override fun onItemClick(a: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.popupWindow?.dismiss()
-        fragment.showTradeDialog(adapter.data[position], position)
+        fragment.showTradeDialog(menuAdapter.data[position], position)
     }
 }
