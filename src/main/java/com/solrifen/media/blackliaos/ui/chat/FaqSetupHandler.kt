@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.FaqBean
 import com.jindong.media.blackliaos.R
-import itemtype.FaqItemMultiType
-import itemtype.FaqItemSingleType
+import itemtype.FaqItemInterfaceLayout
+import itemtype.FaqItemLayout
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -17,9 +17,9 @@ class FaqSetupHandler(private val activity: ChatDetailActivity, private val faq:
         override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
             // Interface models and concrete model classes are registered in separate pools
             if (Modifier.isInterface(FaqBean.FaqItem::class.java.modifiers))
-                p1.interfacePool[typeOf<FaqBean.FaqItem>()] = FaqItemMultiType()
+                p1.interfacePool[typeOf<FaqBean.FaqItem>()] = FaqItemInterfaceLayout()
             else
-                p1.typePool[typeOf<FaqBean.FaqItem>()] = FaqItemSingleType()
+                p1.typePool[typeOf<FaqBean.FaqItem>()] = FaqItemLayout()
             // Taps on txt_faq in each row are handled by FaqItemClickHandler.
             p1.onClick(R.id.txt_faq) { FaqItemClickHandler(activity, faq)(this, it) }
             p1.onBind { findView<TextView>(R.id.txt_faq).text = getModel<FaqBean.FaqItem>().title }

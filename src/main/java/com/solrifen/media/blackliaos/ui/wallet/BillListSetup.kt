@@ -1,8 +1,8 @@
 package com.solrifen.media.blackliaos.ui.wallet
 
 import androidx.recyclerview.widget.RecyclerView
-import billitems.BillItemBinder
-import billitems.BillItemCreator
+import billitems.BillItemInterfaceLayout
+import billitems.BillItemLayout
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.BillBean
 import java.lang.reflect.Modifier
@@ -14,8 +14,8 @@ object BillListSetup : (BindingAdapter, RecyclerView) -> Unit {
             // Registers how BillBean rows are built; reflection picks interfacePool for interface
             // types and typePool otherwise.
             if (Modifier.isInterface(BillBean::class.java.modifiers)) interfacePool[typeOf<BillBean>()] =
-                BillItemBinder()
-            else typePool[typeOf<BillBean>()] = BillItemCreator()
+                BillItemInterfaceLayout()
+            else typePool[typeOf<BillBean>()] = BillItemLayout()
         }
     }
 }

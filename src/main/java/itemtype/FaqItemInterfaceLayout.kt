@@ -3,6 +3,6 @@ package itemtype
 import com.jindong.media.blackliaos.R
 
 /** Row layout of a FAQ question in a chat's FAQ block (registered for an interface model). */
-class FaqItemMultiType : (Any, Int) -> Int {
+class FaqItemInterfaceLayout : (Any, Int) -> Int {
     override fun invoke(model: Any, position: Int): Int = R.layout.item_chat_faq
 }

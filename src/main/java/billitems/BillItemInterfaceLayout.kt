@@ -2,7 +2,7 @@ package billitems
 
 import com.jindong.media.blackliaos.R
 
-/** Row layout of a coin ledger line (concrete model class). */
-class BillItemCreator : (Any, Int) -> Int {
+/** Row layout of a coin ledger line (interface model). */
+class BillItemInterfaceLayout : (Any, Int) -> Int {
     override fun invoke(model: Any, position: Int): Int = R.layout.item_bill_content
 }
