@@ -68,14 +68,14 @@ class VideoUploader(
                     }
                 }
                 fis.close()
-                val bigInt = digest.digest()
+                val md5Bytes = digest.digest()
                 val sb = StringBuilder()
-                if (bigInt == null || bigInt.isEmpty()) {
+                if (md5Bytes == null || md5Bytes.isEmpty()) {
                 } else {
-                    for (i in bigInt.indices) {
+                    for (i in md5Bytes.indices) {
                         // Masking with 0xFF stops sign extension, so byte -1 gives "ff", not
                         // "ffffffff". Single digits get a leading 0, making 32 hex chars.
-                        val toHexString = Integer.toHexString(0xFF and bigInt[i].toInt())
+                        val toHexString = Integer.toHexString(0xFF and md5Bytes[i].toInt())
                         if (toHexString.length < 2) {
                             sb.append(0)
                         }
