@@ -1,14 +1,12 @@
 package network
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.MyApp
 import interceptor.RequestInterceptor
-import json.JsonKeyNamingStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,7 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 object ApiClient {
 
-    val gson: Gson = GsonBuilder().setFieldNamingStrategy(JsonKeyNamingStrategy()).create()
+    val gson: Gson = Gson()
 
     val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()

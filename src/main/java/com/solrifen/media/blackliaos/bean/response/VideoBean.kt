@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import com.solrifen.media.blackliaos.bean.response.home.AdBean
 import com.solrifen.media.blackliaos.bean.response.tag.TagBean
 import entity.ItemTypeEntity
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field in this primary constructor is written by writeToParcel and read back by the Parcel
@@ -36,9 +36,9 @@ data class VideoBean(
     var video_user: UserInfoBean? = null ,
     val tags: List<TagBean>? = null,
     val score: String = "",
-    @JsonKey(value = "has_favorite") var isCollect: Boolean = false,
+    @SerializedName(value = "has_favorite") var isCollect: Boolean = false,
     val favorite: String = "",
-    @JsonKey(value = "has_love") var isPraise: Boolean = false,
+    @SerializedName(value = "has_love") var isPraise: Boolean = false,
     val play_links: List<LinkBean>? = null,
     val relation_video: List<VideoBean>? = null,
     val type: String = "",
@@ -54,11 +54,11 @@ data class VideoBean(
     var itemPosition: Int = 0,
     var items: MutableList<VideoBean> = mutableListOf() ,//item列表
     //媒体的用户详情
-    @JsonKey(value= "user_id") var mediaId: Int = 0,                    //媒体id
-    @JsonKey(value= "nickname") var mediaName: String = "",             //媒体昵称
-    @JsonKey(value= "movie_count") var movieCount: String = "",                    //媒体的视频数量
-    @JsonKey(value= "all") var allMedia: List<VideoBean> = mutableListOf(),                   //【全部】视频列表
-    @JsonKey(value= "hot") var hotMedia: List<VideoBean> = mutableListOf()                     //【热门】视频列表
+    @SerializedName(value= "user_id") var mediaId: Int = 0,                    //媒体id
+    @SerializedName(value= "nickname") var mediaName: String = "",             //媒体昵称
+    @SerializedName(value= "movie_count") var movieCount: String = "",                    //媒体的视频数量
+    @SerializedName(value= "all") var allMedia: List<VideoBean> = mutableListOf(),                   //【全部】视频列表
+    @SerializedName(value= "hot") var hotMedia: List<VideoBean> = mutableListOf()                     //【热门】视频列表
 
 ) : BaseObservable(), ItemTypeEntity ,Parcelable{
 
