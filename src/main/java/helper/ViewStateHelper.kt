@@ -15,10 +15,6 @@ object ViewStateHelper {
         view.setText(if (isFollow) R.string.followed else R.string.follow)
     }
 
-    fun setFollowStyle(view: TextView, isFollow: Boolean) = setFollowState(view, isFollow)
-
-    fun updateFollowState(view: TextView, isFollow: Boolean) = setFollowState(view, isFollow)
-
     /** Praise button: selected and the filled heart when praised, in the slot (top or left) the view draws it. */
     fun setPraiseState(view: TextView, isPraise: Boolean) {
         view.isSelected = isPraise
@@ -26,10 +22,6 @@ object ViewStateHelper {
         if (view.compoundDrawables[1] != null) view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null)
         else view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
     }
-
-    fun setPraiseStyle(view: TextView, isPraise: Boolean) = setPraiseState(view, isPraise)
-
-    fun updatePraiseState(view: TextView, isPraise: Boolean) = setPraiseState(view, isPraise)
 
     /** Collect button: selected and "已收藏" when collected, "收藏" otherwise. */
     fun updateCollectState(view: TextView, isCollect: Boolean) {

@@ -214,13 +214,13 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
             // viewer's own post.
             if (detail.is_own == "n") {
                 followView.visibility = View.VISIBLE
-                ViewStateHelper.setFollowStyle(
+                ViewStateHelper.setFollowState(
                     followView,
                     detail.user.is_follow.contains("y")
                 )
             }
             findViewById<TextView>(R.id.praiseView).let {
-                ViewStateHelper.setPraiseStyle(it, detail.has_love.equals("y"))
+                ViewStateHelper.setPraiseState(it, detail.has_love.equals("y"))
             }
             //评论条数
             val countBuilder = TextSpanBuilder(findViewById<TextView>(R.id.countView))
@@ -292,7 +292,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                     it.user?.is_follow = if (it.user.isFollow()) "n" else "y"
                     findViewById<BLTextView>(R.id.followView).let {
                         view->
-                        ViewStateHelper.setFollowStyle(view, it.user.isFollow())
+                        ViewStateHelper.setFollowState(view, it.user.isFollow())
                     }
                     communityViewModel.followUser(it.user.id ?: "")
                 }
@@ -305,7 +305,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                     // button updates without waiting for the reply.
                     it.has_love = if (it.has_love == "y") "n" else "y"
                     findViewById<TextView>(R.id.praiseView).apply {
-                        ViewStateHelper.setPraiseStyle(this, it.has_love == "y")
+                        ViewStateHelper.setPraiseState(this, it.has_love == "y")
                     }
                 }
             }
@@ -365,7 +365,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
         postDetail?.let {
             it.user.is_follow = if (isFollow) "y" else "n"
             findViewById<BLTextView>(R.id.followView).let { view ->
-                ViewStateHelper.setFollowStyle(view, isFollow)
+                ViewStateHelper.setFollowState(view, isFollow)
             }
         }
     }

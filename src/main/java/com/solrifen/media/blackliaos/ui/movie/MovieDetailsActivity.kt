@@ -211,7 +211,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                     vipTagView.setImageResource(R.drawable.ic_vip_mark)
                 } else vipTagView.setImageDrawable(null)
                 
-                ViewStateHelper.updateFollowState(followView, user.isFollow())
+                ViewStateHelper.setFollowState(followView, user.isFollow())
             }
 
             // 处理新用户优惠横幅
@@ -230,7 +230,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
             } ?: run { adLayout.visibility = View.GONE }
             
             ViewStateHelper.updateCollectState(collectView, it.isCollect)
-            ViewStateHelper.updatePraiseState(praiseView, it.isPraise)
+            ViewStateHelper.setPraiseState(praiseView, it.isPraise)
             
             // Tags
             labelLayout.removeAllViews()
@@ -342,7 +342,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                 // waiting for a reply.
                 videoBean.isPraise = !videoBean.isPraise
                 movieViewModel.loveVideo(movieId)
-                ViewStateHelper.updatePraiseState(praiseView, videoBean.isPraise)
+                ViewStateHelper.setPraiseState(praiseView, videoBean.isPraise)
             }
             R.id.collectView -> {
                 if (!::videoBean.isInitialized) return
@@ -365,7 +365,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
                     // draw the new state.
                     it.is_follow = if (it.isFollow()) "n" else "y"
                     movieViewModel.followUser(it.id)
-                    ViewStateHelper.updateFollowState(followView, it.isFollow())
+                    ViewStateHelper.setFollowState(followView, it.isFollow())
                 }
             }
             R.id.playLineView -> {
@@ -454,7 +454,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnIte
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateState(isFollow: Boolean) {
-        ViewStateHelper.updateFollowState(followView, isFollow)
+        ViewStateHelper.setFollowState(followView, isFollow)
     }
 
 }
