@@ -31,8 +31,6 @@ object ClipboardUtils {
         else request.centerCrop().into(view)
     }
 
-    fun loadRoundImage(view: ImageView, url: String?, radius: Int) = loadImage(view, url, radius)
-
     /**
      * Sets the compound drawables (0 = none) of [view]. A drawable is [width] dp wide when width is above 0 and
      * [height] dp high (0 = keeps its aspect ratio); with no width it keeps its own size.
@@ -48,9 +46,6 @@ object ClipboardUtils {
         }
         view.setCompoundDrawables(load(left), load(top), load(right), load(bottom))
     }
-
-    fun setDrawable(view: TextView, left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0, width: Float = 0f, height: Float = 0f) =
-        setDrawables(view, left, top, right, bottom, width, height)
 
     /** A small rounded tag label showing [name]. */
     fun createTagView(name: String?, context: Context): TextView = TextView(context).apply {

@@ -173,7 +173,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                 if (detail.content.isNotEmpty()) detail.content else detail.title
             findViewById<TextView>(R.id.nameView).text = detail.user.nickname
             val avatarView = findViewById<ShapeableImageView>(R.id.avatarView)
-            ClipboardUtils.loadRoundImage(avatarView, detail.user.img, 6)
+            ClipboardUtils.loadImage(avatarView, detail.user.img, 6)
             findViewById<TextView>(R.id.praiseView).text = detail.love.toString()
             findViewById<TextView>(R.id.watchView).text = detail.click.toString()
             findViewById<TextView>(R.id.commentView).text = detail.comment.toString()

@@ -231,9 +231,9 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
                 videoUser.isFollow()
             }
             if (bean.isPraise) {
-                ClipboardUtils.setDrawable(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_true)
+                ClipboardUtils.setDrawables(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_true)
             } else {
-                ClipboardUtils.setDrawable(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_false)
+                ClipboardUtils.setDrawables(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_false)
             }
             if (bean.tags != null) {
                 val builder = StringBuilder()

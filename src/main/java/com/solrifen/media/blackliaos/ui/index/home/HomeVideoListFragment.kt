@@ -127,12 +127,12 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                         (first.money.toDoubleOrNull() ?: 0.0) > 0->{
                             tagView?.text = first.money
                             tagView?.setTextColor(Color.WHITE)
-                            tagView?.let { ClipboardUtils.setDrawable(it,R.drawable.ic_video_gold) }
+                            tagView?.let { ClipboardUtils.setDrawables(it,R.drawable.ic_video_gold) }
                         }
                         first.pay_type == "vip"->{
                             tagView?.text = "VIP"
                             tagView?.setTextColor(ClipboardUtils.getColor(R.color.color_6a0000))
-                            tagView?.let { ClipboardUtils.setDrawable(it,R.drawable.icon_video_price) }
+                            tagView?.let { ClipboardUtils.setDrawables(it,R.drawable.icon_video_price) }
                         }
                         else-> tagView?.visibility = View.GONE
                     }
