@@ -30,10 +30,6 @@ object ViewClickBinder {
 
     fun <T : View> bindClick(view: T, onClick: (T) -> Unit) = bind(view, 500L, onClick)
 
-    fun <T : View> onClick(view: T, onClick: (T) -> Unit) = bind(view, 500L, onClick)
-
-    fun <T : View> onClick(view: T, interval: Long = 500L, onClick: (T) -> Unit) = bind(view, interval, onClick)
-
     fun dp(value: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, MyApp.app.resources.displayMetrics).toInt()
 

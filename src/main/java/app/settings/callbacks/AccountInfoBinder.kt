@@ -38,7 +38,7 @@ class AccountInfoBinder(
             MyApp.getSystemInfo().site_url ?: ""
         )
         // The same qrBitmap is passed on, so a null bitmap blocks saving.
-        ViewClickBinder.onClick(
+        ViewClickBinder.bind(
             binding.btnSave,
             SaveQrClickListener(qrBitmap, activity, binding)
         )
