@@ -10,7 +10,7 @@ import com.jindong.media.blackliaos.R
 
 import com.solrifen.media.blackliaos.view.video.FullPlayerView
 
-import videocache.AiCacheManager
+import videocache.VideoPlayerManager
 
 /**
  * Full-screen player for the single file passed in the "info" extra.
@@ -38,25 +38,25 @@ class PostsVideoActivity : MyThemeViewModelActivity() {
     override fun onBackPressed() {
         // Back first leaves full screen. The activity closes only when there is no full screen to
         // leave.
-        if (!AiCacheManager.handleBackPress(this)) {
+        if (!VideoPlayerManager.handleBackPress(this)) {
             super.onBackPressed()
         }
     }
 
     override fun onDestroy() {
         // Players are released before the activity is torn down.
-        AiCacheManager.releaseAll()
+        VideoPlayerManager.releaseAll()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        AiCacheManager.pauseAll()
+        VideoPlayerManager.pauseAll()
     }
 
     override fun onResume() {
         super.onResume()
-        AiCacheManager.resume()
+        VideoPlayerManager.resume()
     }
 
     override fun initView() {

@@ -36,7 +36,7 @@ import app.movie.actions.UserHomeClickCallback
 import app.movie.actions.VideoUserFollowCallback
 import utils.ClipboardUtils
 import toast.ToastUtils2
-import videocache.AiCacheManager
+import videocache.VideoPlayerManager
 
 class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, ActivityDelegate {
 
@@ -102,10 +102,10 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
     }
 
     /**
-     * AiCacheManager handles back presses first. When it returns true, the activity stays open.
+     * VideoPlayerManager handles back presses first. When it returns true, the activity stays open.
      */
     override fun onBackPressed() {
-        if (AiCacheManager.handleBackPress(this)) {
+        if (VideoPlayerManager.handleBackPress(this)) {
             return
         }
         super.onBackPressed()
@@ -117,20 +117,20 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
      */
     override fun onDestroy() {
         (findCachedViewById(R.id.recyclerView) as RecyclerView).removeOnScrollListener(scrollListener)
-        AiCacheManager.releaseAll()
+        VideoPlayerManager.releaseAll()
         super.onDestroy()
     }
 
     override fun onPause() {
-        AiCacheManager.pauseAll()
+        VideoPlayerManager.pauseAll()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // With no listener registered there is nothing to resume. Otherwise it resumes with false.
-        if (AiCacheManager.instance().listener() != null) {
-            AiCacheManager.instance().listener()?.onVideoResume(false)
+        if (VideoPlayerManager.instance().listener() != null) {
+            VideoPlayerManager.instance().listener()?.onVideoResume(false)
         }
     }
 
@@ -197,7 +197,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             val position = currentPosition
             // Every player is released before the new one starts, so only one video plays at a
             // time.
-            AiCacheManager.releaseAll()
+            VideoPlayerManager.releaseAll()
             val holder = (findCachedViewById(R.id.recyclerView) as RecyclerView)
                 .findViewHolderForLayoutPosition(position) as BaseViewHolder
             val tagView = holder.getView<TextView>(com.jindong.media.blackliaos.R.id.tagView)

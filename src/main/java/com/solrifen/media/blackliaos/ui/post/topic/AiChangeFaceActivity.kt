@@ -1,6 +1,6 @@
 package com.solrifen.media.blackliaos.ui.post.topic
 
-import videocache.AiCacheManager
+import videocache.VideoPlayerManager
 import com.solrifen.media.blackliaos.databinding.ActChangeFaceBinding
 import com.solrifen.media.blackliaos.ui.adapter.PagerAdapter
 import com.jindong.media.blackliaos.R
@@ -13,8 +13,8 @@ class AiChangeFaceActivity : BaseBindingActivity<ActChangeFaceBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs on every destroy, including recreation after a configuration change, so
-        // AiCacheManager starts empty again.
-        AiCacheManager.releaseAll()
+        // VideoPlayerManager starts empty again.
+        VideoPlayerManager.releaseAll()
     }
 
     override fun isImmersive() = true

@@ -4,7 +4,7 @@ import android.content.Context
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /** The players' manager as the video pages see it: back from full screen, pause, resume, release, the playing view. */
-object AiCacheManager {
+object VideoPlayerManager {
 
     fun instance(): GSYVideoManager = GSYVideoManager.instance()
 
