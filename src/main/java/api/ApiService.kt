@@ -55,9 +55,6 @@ interface ApiService {
     @POST("user/info")
     fun fetchUserInfo(): FlowHolder<UserInfoBean>
 
-    @POST("user/info")
-    fun userInfo(): FlowHolder<UserInfoBean>
-
     @FormUrlEncoded
     @POST("user/update")
     fun updateUserInfo(@Field("name") name: String, @Field("value") value: String): FlowHolder<Any>
@@ -160,7 +157,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("share/bind")
-    fun bindShareCode(@Field("code") code: String): FlowHolder<Any>
+    fun bindInviteCode(@Field("code") code: String): FlowHolder<Any>
 
     // ---- customer chat, trade review
     @FormUrlEncoded

@@ -173,7 +173,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                 if (detail.content.isNotEmpty()) detail.content else detail.title
             findViewById<TextView>(R.id.nameView).text = detail.user.nickname
             val avatarView = findViewById<ShapeableImageView>(R.id.avatarView)
-            ClipboardUtils.loadRoundImage(avatarView, detail.user.img, 6)
+            ClipboardUtils.loadImage(avatarView, detail.user.img, 6)
             findViewById<TextView>(R.id.praiseView).text = detail.love.toString()
             findViewById<TextView>(R.id.watchView).text = detail.click.toString()
             findViewById<TextView>(R.id.commentView).text = detail.comment.toString()
@@ -214,13 +214,13 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
             // viewer's own post.
             if (detail.is_own == "n") {
                 followView.visibility = View.VISIBLE
-                ViewStateHelper.setFollowStyle(
+                ViewStateHelper.setFollowState(
                     followView,
                     detail.user.is_follow.contains("y")
                 )
             }
             findViewById<TextView>(R.id.praiseView).let {
-                ViewStateHelper.setPraiseStyle(it, detail.has_love.equals("y"))
+                ViewStateHelper.setPraiseState(it, detail.has_love.equals("y"))
             }
             //评论条数
             val countBuilder = TextSpanBuilder(findViewById<TextView>(R.id.countView))
@@ -291,7 +291,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                     it.user?.is_follow = if (it.user.isFollow()) "n" else "y"
                     findViewById<BLTextView>(R.id.followView).let {
                         view->
-                        ViewStateHelper.setFollowStyle(view, it.user.isFollow())
+                        ViewStateHelper.setFollowState(view, it.user.isFollow())
                     }
                     communityViewModel.followUser(it.user.id ?: "")
                 }
@@ -304,7 +304,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                     // button updates without waiting for the reply.
                     it.has_love = if (it.has_love == "y") "n" else "y"
                     findViewById<TextView>(R.id.praiseView).apply {
-                        ViewStateHelper.setPraiseStyle(this, it.has_love == "y")
+                        ViewStateHelper.setPraiseState(this, it.has_love == "y")
                     }
                 }
             }
@@ -364,7 +364,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
         postDetail?.let {
             it.user.is_follow = if (isFollow) "y" else "n"
             findViewById<BLTextView>(R.id.followView).let { view ->
-                ViewStateHelper.setFollowStyle(view, isFollow)
+                ViewStateHelper.setFollowState(view, isFollow)
             }
         }
     }
