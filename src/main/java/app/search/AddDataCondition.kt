@@ -9,5 +9,5 @@ import com.solrifen.media.blackliaos.bean.SearchResultBean
  */
 class AddDataCondition(private val items: List<SearchResultBean>?) : Function1<BindingAdapter, Boolean> {
     // 本次数据不为空时认为还有更多
-    override fun invoke(p1: BindingAdapter): Boolean = !items.isNullOrEmpty()
+    override fun invoke(adapter: BindingAdapter): Boolean = !items.isNullOrEmpty()
 }

@@ -12,9 +12,9 @@ import com.solrifen.media.blackliaos.ui.search.SearchResultActivity
  * 设置空图标和提示文字
  */
 class EmptyViewBinder(private val activity: SearchResultActivity) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
-        // p1 must be the empty-state view holding iv_img and tv_tips, or the lookups below fail.
-        val view = p1 as View
+    override fun invoke(emptyView: Any?, tag: Any?) {
+        // emptyView must be the empty-state view holding iv_img and tv_tips, or the lookups below fail.
+        val view = emptyView as View
         val ivImg = view.findViewById<ImageView>(com.jindong.media.blackliaos.R.id.iv_img)
         val tvTips = view.findViewById<TextView>(com.jindong.media.blackliaos.R.id.tv_tips)
         // The icon and text are set again on every bind, from the activity's resources.

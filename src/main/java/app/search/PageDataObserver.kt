@@ -11,8 +11,7 @@ import com.solrifen.media.blackliaos.ui.search.SearchResultActivity
  * 根据本次数据判断是否还有更多
  */
 class PageDataObserver(private val activity: SearchResultActivity) : Function1<List<*>?, Unit> {
-    override fun invoke(p1: List<*>?) {
-        val data = p1
+    override fun invoke(data: List<*>?) {
         val pageRefreshLayout = activity.findViewById<PageRefreshLayout>(R.id.page)
         pageRefreshLayout.addData(
             data,

@@ -6,8 +6,8 @@ package app.search
  */
 class SearchVideoItemBinder : Function2<Any?, Any?, Any?> {
     /**
-     * p2 must be a Number or the cast throws; p1 is passed through.
+     * position must be a Number or the cast throws; model is not used.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p2 as Number).let { com.jindong.media.blackliaos.R.layout.search_video_item }
+    override fun invoke(model: Any?, position: Any?): Any? =
+        (position as Number).let { com.jindong.media.blackliaos.R.layout.search_video_item }
 }

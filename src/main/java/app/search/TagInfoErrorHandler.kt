@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.search.TagInfoModel
 // 用于处理标签信息在请求失败时关闭加载状态
 class TagInfoErrorHandler(private val model: TagInfoModel) : Function1<Exception, Unit> {
     // 隐藏加载状态
-    override fun invoke(p1: Exception) {
+    override fun invoke(error: Exception) {
         // Only loading is cleared, so tagInfo keeps its previous value.
         model.loadingState.value = false
     }

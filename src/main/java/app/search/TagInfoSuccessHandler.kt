@@ -7,9 +7,9 @@ import com.solrifen.media.blackliaos.ui.search.TagInfoModel
 // 用于处理标签信息在请求成功时关闭加载状态并设置标签信息数据
 class TagInfoSuccessHandler(private val model: TagInfoModel) : Function1<TagInfoBean, Unit> {
     // 隐藏加载状态并设置标签信息数据
-    override fun invoke(p1: TagInfoBean) {
+    override fun invoke(tagInfo: TagInfoBean) {
         // Loading is switched off before the tag info is published.
         model.loadingState.value = false
-        model.tagInfo.value = p1
+        model.tagInfo.value = tagInfo
     }
 }
