@@ -5,8 +5,8 @@ import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.solrifen.media.blackliaos.databinding.DialogCommentBinding
 
 class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-        p1 as CommentListBean
+    override fun invoke(added: Any) {
+        added as CommentListBean
         // A null id on the source comment picks the comment toast, otherwise the reply toast.
         if (comment.id == null) {
             ToastUtils2.show("评论成功")
@@ -15,11 +15,11 @@ class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solr
         }
         // Results without from_uname go to adapter.addData; others join the child list of the item at
         // the dialog's position, and only that row is redrawn.
-        if (p1.from_uname.isNullOrEmpty()) {
-            activity.commentDialog.adapter.addData(p1)
+        if (added.from_uname.isNullOrEmpty()) {
+            activity.commentDialog.adapter.addData(added)
         } else {
             val bean = activity.commentDialog.adapter.getItem(activity.commentDialog.position) as CommentListBean
-            bean.child.add(p1)
+            bean.child.add(added)
             activity.commentDialog.adapter.notifyItemChanged(activity.commentDialog.position)
         }
         (activity.commentDialog.binding as DialogCommentBinding).bottomLayout.bottomComment.setText("")

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jindong.media.blackliaos.R
 
 class DiscountHideCallback(val holder: BaseViewHolder) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-        p1 as View
+    override fun invoke(view: Any) {
+        view as View
         // The clicked view is hidden after the holder call on discountView.
         holder.setGone(R.id.discountView, true)
-        p1.visibility = View.GONE
+        view.visibility = View.GONE
     }
 }

@@ -4,6 +4,6 @@ package app.movie.actions
  * Shared callback that ignores its argument, for calls needing no response.
  */
 object NoOpCallback : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
     }
 }

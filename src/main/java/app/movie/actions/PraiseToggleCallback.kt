@@ -6,8 +6,8 @@ import com.jindong.media.blackliaos.R
 import utils.ClipboardUtils
 
 class PraiseToggleCallback(val video: VideoBean, val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity, val view: TextView) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-        p1 as TextView
+    override fun invoke(clicked: Any) {
+        clicked as TextView
         // Flipped locally before the request, so the icon below shows the new state at once; the
         // icon goes on view, not the clicked argument.
         video.isPraise = !video.isPraise
