@@ -34,7 +34,7 @@ class AppStoreDialog(context: Context) : BaseBindingDialog<DialogHomeAppBinding>
         adapter.setNewData(items?.toMutableList())
 
         adapter.setOnItemClickListener { _, _, position ->
-            AdClickHandler.openUrl(context, (adapter.getItem(position) as AppItem).android_url)
+            AdClickHandler.openUrl(context, adapter.getItem(position).android_url)
         }
     }
 

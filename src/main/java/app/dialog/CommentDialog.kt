@@ -64,7 +64,7 @@ class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         this.position = position
-        val comment = this.adapter.getItem(position) as CommentListBean
+        val comment = this.adapter.getItem(position)
         // Kept until the next reply submit, which sends it as the id of the reply.
         replyId = comment.id
         replyDialog.setReplyTo(comment.nickname)

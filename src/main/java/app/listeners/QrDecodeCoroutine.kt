@@ -34,7 +34,7 @@ fun qrDecodeCoroutine(path: String): Flow<String?> {
             val decodeOptions = BitmapFactory.Options()
             // The first pass reads only the dimensions and allocates no pixels.
             decodeOptions.inJustDecodeBounds = true
-            BitmapFactory.decodeFile("$path", decodeOptions)
+            BitmapFactory.decodeFile(path, decodeOptions)
             val outWidth = decodeOptions.outWidth
             val outHeight = decodeOptions.outHeight
             // Scales landscape images toward 800 wide and portrait toward 480 high, e.g. 4000x3000
@@ -51,7 +51,7 @@ fun qrDecodeCoroutine(path: String): Flow<String?> {
             }
             decodeOptions.inJustDecodeBounds = false
             // If the file cannot be decoded, the exception is caught below and null is emitted.
-            val photo = BitmapFactory.decodeFile("$path", decodeOptions)
+            val photo = BitmapFactory.decodeFile(path, decodeOptions)
             val width = photo.width
             val height = photo.height
             val pixels = IntArray(width * height)

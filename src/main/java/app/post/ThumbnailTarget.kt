@@ -17,11 +17,10 @@ import java.io.IOException
  */
 class ThumbnailTarget(val activity: PostInputActivity) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        val bitmap = resource
         val baos = ByteArrayOutputStream()
 
         // 1. 压缩成JPEG格式的字节流 (质量设为60)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos)
+        resource.compress(Bitmap.CompressFormat.JPEG, 60, baos)
         var fos: FileOutputStream? = null
         try {
             // 2. 定义保存文件的路径

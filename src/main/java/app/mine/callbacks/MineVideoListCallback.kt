@@ -1,6 +1,5 @@
 package app.mine.callbacks
 
-import com.solrifen.media.blackliaos.databinding.ActPageBinding
 import com.solrifen.media.blackliaos.ui.mine.MineVideoActivity
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.mutable
@@ -10,8 +9,8 @@ class MineVideoListCallback(
     private val spanCount: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        // The incoming value is unused; bodyBinding must be an ActPageBinding, or the cast throws.
-        with((activity.bodyBinding as ActPageBinding).list) {
+        // The incoming value is unused.
+        with(activity.bodyBinding.list) {
             mutable.removeAt(spanCount)
             bindingAdapter.notifyItemRemoved(spanCount)
         }

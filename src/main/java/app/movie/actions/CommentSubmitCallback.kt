@@ -2,7 +2,6 @@ package app.movie.actions
 
 import toast.ToastUtils2
 import com.solrifen.media.blackliaos.bean.CommentListBean
-import com.solrifen.media.blackliaos.databinding.DialogCommentBinding
 
 class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity) : (Any) -> Unit {
     override fun invoke(added: Any) {
@@ -18,10 +17,10 @@ class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solr
         if (added.from_uname.isNullOrEmpty()) {
             activity.commentDialog.adapter.addData(added)
         } else {
-            val bean = activity.commentDialog.adapter.getItem(activity.commentDialog.position) as CommentListBean
+            val bean = activity.commentDialog.adapter.getItem(activity.commentDialog.position)
             bean.child.add(added)
             activity.commentDialog.adapter.notifyItemChanged(activity.commentDialog.position)
         }
-        (activity.commentDialog.binding as DialogCommentBinding).bottomLayout.bottomComment.setText("")
+        activity.commentDialog.binding.bottomLayout.bottomComment.setText("")
     }
 }
