@@ -2,6 +2,7 @@ package app.click
 
 import android.view.View
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -28,7 +29,7 @@ class ViewClickHandler(private val first: Any,
                 second as BaseProviderMultiAdapter<*>
                 val pos: Int = first.adapterPosition
                 // -1 means the holder has no adapter position, so nothing is looked up.
-                if (pos != -1) {
+                if (pos != RecyclerView.NO_POSITION) {
                     second.data.get(pos)
                 }
             }

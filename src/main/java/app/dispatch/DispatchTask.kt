@@ -26,7 +26,7 @@ class DispatchTask(val first: Any, val second: Any, val kind: Int) : Runnable {
                 // RecyclerView.NO_POSITION (-1), which the max below never picks over a real
                 // position.
                 staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(into)
-                var lastVisibleItemPosition = -1
+                var lastVisibleItemPosition = RecyclerView.NO_POSITION
                 var isEmpty = spanCount == 0
                 if (!isEmpty) {
                     var i = 0

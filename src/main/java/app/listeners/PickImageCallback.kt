@@ -19,7 +19,7 @@ class PickImageCallback(private val activity: FindActivity) : OnResultCallbackLi
 
         val media = result[0]
         // Above API 28 the real path is used instead of the media path.
-        val filePath = if (Build.VERSION.SDK_INT > 28) media.realPath else media.path
+        val filePath = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) media.realPath else media.path
 
         // The decoded text is looked up as an account code behind a loading dialog.
         RequestLauncher.lifecycleLoadingDialog(FlowHolder { accountLookupCoroutine(qrDecodeCoroutine(filePath).first()!!) },

@@ -1,5 +1,6 @@
 package app.settings.callbacks
 
+import android.Manifest
 import android.graphics.Bitmap
 import androidx.appcompat.widget.AppCompatButton
 import com.blankj.utilcode.util.PermissionUtils
@@ -23,7 +24,7 @@ class SaveQrClickListener(
         } else {
             // 申请写存储权限，结果交给 SaveCardImageCallback 处理
             val onResult = SaveCardImageCallback(binding, activity)
-            val permissionRequest = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+            val permissionRequest = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             permissionRequest.callback { isAllGranted, _, _, _ -> onResult(isAllGranted) }
             permissionRequest.request()
         }
