@@ -1,4 +1,4 @@
 package dialogbase
 
 /** The name the short video screen uses for a dialog's listener. */
-typealias DialogActionListener = app.ui.ActivityDelegate
+typealias DialogActionListener = app.ui.DialogResultListener

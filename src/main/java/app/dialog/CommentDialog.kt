@@ -13,7 +13,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.utils.GridItemDecoration
 import app.ext.dp2px
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.ui.ActivityDelegate
+import app.ui.DialogResultListener
 import app.ui.BaseBindingDialog
 
 /**
@@ -41,7 +41,7 @@ class CommentDialog(context: Context) : BaseBindingDialog<DialogCommentBinding>(
     private var replying = false
     var isViewCreated = false
 
-    private val callback = object : ActivityDelegate {
+    private val callback = object : DialogResultListener {
         override fun onConfirm(confirmed: Boolean) {
             this@CommentDialog.replying = confirmed
         }

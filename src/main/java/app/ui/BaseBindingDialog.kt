@@ -20,7 +20,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : Dialog, View.OnClickListene
     )
 
     lateinit var binding: VB
-    var dismissListener: ActivityDelegate? = null
+    var dismissListener: DialogResultListener? = null
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.community
 import android.content.Intent
 import android.view.View
 import app.dialog.PostingsTypeDialog
-import app.ui.ActivityDelegate
+import app.ui.DialogResultListener
 import com.qunidayede.supportlibrary.core.view.BaseBindingFragment
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.databinding.FragmentCommunityBinding
@@ -25,7 +25,7 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>() {
 
     val postingsDialog = lazy {
         PostingsTypeDialog(requireContext()).also {
-            it.dismissListener = object : ActivityDelegate {
+            it.dismissListener = object : DialogResultListener {
                 override fun onConfirm(confirmed: Boolean) {}
 
                 /** The chosen post type: "1" pictures, "2" a video. */

@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import app.ui.ActivityDelegate
+import app.ui.DialogResultListener
 import utils.ViewUtils
 
-class MovieDetailsActivity : MyThemeViewModelActivity(), ActivityDelegate, OnItemClickListener, View.OnClickListener {
+class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, OnItemClickListener, View.OnClickListener {
     companion object {
         /**
          * The id may be null. loadData reads it back under the same "id" key.

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.CoinPayDialog
 import app.dialog.CommentDialog
-import app.ui.ActivityDelegate
+import app.ui.DialogResultListener
 import app.movie.actions.DiscountHideCallback
 import app.movie.actions.ShowDialogCallback
 import app.movie.actions.CommentSubmitCallback
@@ -38,7 +38,7 @@ import utils.ClipboardUtils
 import toast.ToastUtils2
 import videocache.AiCacheManager
 
-class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, ActivityDelegate {
+class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, DialogResultListener {
 
     companion object {
         @JvmField

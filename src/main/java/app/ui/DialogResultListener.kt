@@ -4,10 +4,7 @@ package app.ui
  * The owner's side of a [BaseBindingDialog] (its dismissListener): a confirmation (pay, send) and a
  * result (the text typed, the line or type picked).
  */
-interface ActivityDelegate {
+interface DialogResultListener {
     fun onConfirm(confirmed: Boolean)
     fun onResult(any: Any)
 }
-
-/** The name owners of the comment and coin dialogs use for [ActivityDelegate]. */
-typealias DialogResultListener = ActivityDelegate
