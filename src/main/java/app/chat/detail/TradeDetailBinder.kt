@@ -52,7 +52,7 @@ class TradeDetailBinder(private val activity: ChatDetailActivity) : Function1<Ch
                 R.drawable.bg_identity_buy
             }
             binding.layoutTrade.tvType.setBackgroundResource(id)
-            binding.layoutTrade.btnSubmit.throttleClick(block = SendCodeClickHandler(activity))
+            binding.layoutTrade.btnSubmit.throttleClick(block = TradeDialogShower(activity))
             binding.layoutTrade.rvTag.setHoverLinearLayout()
             binding.layoutTrade.rvTag.addDivider(SizeUtils.dp2px(4.0f), GridLayoutType.GRID)
             binding.layoutTrade.rvTag.setupBindingAdapter(TopicAdapterSetup).models = activity.tradeDetail()?.topics

@@ -2,7 +2,7 @@ package com.solrifen.media.blackliaos.ui.settings
 
 import android.content.Context
 import android.content.Intent
-import app.settings.callbacks.RequestPhoneCodeAction
+import app.settings.callbacks.CaptchaLoadedAction
 import com.solrifen.media.blackliaos.databinding.ActPhoneBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
@@ -36,7 +36,7 @@ class PhoneActivity : BaseVMActivity<ActPhoneBinding, PhoneViewModel>() {
     }
 
     fun requestCode() {
-        RequestLauncher.lifecycleLoadingDialog(viewModel.client.service.getCaptcha(), viewModel, RequestPhoneCodeAction(viewModel))
+        RequestLauncher.lifecycleLoadingDialog(viewModel.client.service.getCaptcha(), viewModel, CaptchaLoadedAction(viewModel))
 
     }
 

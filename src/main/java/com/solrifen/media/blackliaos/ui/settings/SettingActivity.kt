@@ -11,9 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import api.ConfigStore
 import app.settings.callbacks.ClearCacheCallback
 import app.settings.callbacks.NoOpCallback
-import app.settings.callbacks.ServiceCallback
-import app.settings.callbacks.UpdateCancelAction
-import app.settings.callbacks.UpdateConfirmAction
+import app.settings.callbacks.VersionCheckCallback
+import app.settings.callbacks.UpdateOpenSiteAction
+import app.settings.callbacks.UpdateOpenAccountAction
 import com.blankj.utilcode.util.Utils
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.bean.response.system.SystemInfoBean
@@ -92,7 +92,7 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
                         "main",
                         ConfigStore.getDomains().first().url
                     ),
-                    this, ServiceCallback(this)
+                    this, VersionCheckCallback(this)
                 )
             }
 
@@ -170,8 +170,8 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
             bean.version,
             isForce,
             bean.version_description?:"",
-            UpdateConfirmAction(this, bean),
-            UpdateCancelAction(this, bean),
+            UpdateOpenAccountAction(this, bean),
+            UpdateOpenSiteAction(this, bean),
             NoOpCallback
         ).show(supportFragmentManager, "updateDialog")
     }

@@ -10,7 +10,7 @@ import toast.ToastUtils2
  * Answer of the version check: a server version newer than the installed one opens the update
  * dialog, otherwise the user is told the app is up to date.
  */
-class ServiceCallback(private val activity: SettingActivity) : (SystemInfoBean) -> Unit {
+class VersionCheckCallback(private val activity: SettingActivity) : (SystemInfoBean) -> Unit {
     override fun invoke(bean: SystemInfoBean) {
         if (isNewer(bean.version, AppUtils.getAppVersionName())) {
             activity.showUpdateDialog(bean, false)

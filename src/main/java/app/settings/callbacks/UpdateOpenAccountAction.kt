@@ -9,7 +9,7 @@ import com.solrifen.media.blackliaos.ui.settings.SettingActivity
  * The update dialog's account button: opens the account voucher card so the user can keep it
  * before updating.
  */
-class UpdateConfirmAction(
+class UpdateOpenAccountAction(
     private val activity: SettingActivity,
     private val bean: SystemInfoBean
 ) : () -> Unit {

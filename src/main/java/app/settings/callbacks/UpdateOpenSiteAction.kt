@@ -8,7 +8,7 @@ import util.AdClickHandler
  * The update dialog's update button: opens the official site, where the new version is
  * downloaded.
  */
-class UpdateCancelAction(
+class UpdateOpenSiteAction(
     private val activity: SettingActivity,
     private val bean: SystemInfoBean
 ) : () -> Unit {
