@@ -5,7 +5,7 @@ import model.OptionItem
 import util.AdClickHandler
 
 class UpdateSaveAction(private val dialog: UpdateDialog) : (OptionItem) -> Unit {
-    override fun invoke(it: OptionItem) {
-        AdClickHandler.openUrl(dialog.requireContext(), it.value)
+    override fun invoke(option: OptionItem) {
+        AdClickHandler.openUrl(dialog.requireContext(), option.value)
     }
 }

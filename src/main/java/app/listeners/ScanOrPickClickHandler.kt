@@ -13,8 +13,8 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 class ScanOrPickClickHandler(private val activity: FindActivity) : Function1<View, Unit> {
-    override fun invoke(it: View) {
-        val viewId = it.id
+    override fun invoke(view: View) {
+        val viewId = view.id
         // Only the scan button asks for the camera; any other view opens the gallery.
         if (viewId == R.id.txt_scan) {
             // Scanning needs the camera permission first

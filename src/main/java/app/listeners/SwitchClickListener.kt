@@ -7,7 +7,7 @@ import com.solrifen.media.blackliaos.ui.dialog.BaseDialog
 import com.solrifen.media.blackliaos.ui.settings.ModifySexyActivity
 
 class SwitchClickListener(val target:Any,val kind:Int) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         // kind 0 closes the scan screen, 1 cancels a dialog, and 2 saves the sex; any other kind
         // calls target as a view function.
         when(kind) {0->(target as ScanActivity).finish()
@@ -22,7 +22,7 @@ class SwitchClickListener(val target:Any,val kind:Int) : View.OnClickListener {
                 activity.viewModel.updateUserInfo("sex", sex.toString())
             }
         }
-        else->(target as (View)->Unit)(it)
+        else->(target as (View)->Unit)(view)
         }
     }
 }

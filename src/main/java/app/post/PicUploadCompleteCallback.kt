@@ -4,8 +4,8 @@ import com.solrifen.media.blackliaos.bean.UploadPicResponse
 import com.solrifen.media.blackliaos.ui.post.PostInputActivity
 
 class PicUploadCompleteCallback(val activity: PostInputActivity) : Function1<ArrayList<UploadPicResponse.DataBean>, Unit> {
-    override fun invoke(it: ArrayList<UploadPicResponse.DataBean>) {
-        for (data in it) {
+    override fun invoke(uploaded: ArrayList<UploadPicResponse.DataBean>) {
+        for (data in uploaded) {
             activity.mUploadBean.apply {
                 img = img + data.file + ","
             }

@@ -7,11 +7,11 @@ import com.solrifen.media.blackliaos.ui.post.PostHomeViewModel
  * Clears loading only when resetState is set; a null response leaves postHomeResponse unchanged.
  */
 class PostHomeSuccessCallback(private val resetState: Boolean, private val viewModel: PostHomeViewModel) : Function1<PostHomeResponse?, Unit> {
-    override fun invoke(it: PostHomeResponse?) {
+    override fun invoke(response: PostHomeResponse?) {
         if (resetState) {
             viewModel.loadingState.setValue(false)
         }
-        it?.apply {
+        response?.apply {
             viewModel.postHomeResponse.setValue(this)
         }
     }

@@ -4,9 +4,9 @@ import com.solrifen.media.blackliaos.ui.post.PostInputActivity
 import toast.ToastUtils2
 
 class PostPicErrorCallback(val activity: PostInputActivity) : Function1<String?, Unit> {
-    override fun invoke(it: String?) {
+    override fun invoke(message: String?) {
         activity.hideLoading()
         // Hides loading first, then shows the error text as received.
-        ToastUtils2.showError(it)
+        ToastUtils2.showError(message)
     }
 }

@@ -7,8 +7,8 @@ import toast.ToastUtils2
  * Hides loading, then shows the error text as received, null included.
  */
 class PostUploadErrorCallback(val activity: PostInputActivity) : Function1<String?, Unit> {
-    override fun invoke(it: String?) {
+    override fun invoke(message: String?) {
         activity.hideLoading()
-        ToastUtils2.showError(it)
+        ToastUtils2.showError(message)
     }
 }

@@ -7,8 +7,8 @@ import toast.ToastUtils2
  * Dismisses the dialog and shows the error; hideLoading is not called here.
  */
 class UploadErrorDismissCallback(private val activity: PostInputActivity) : Function1<String?, Unit> {
-    override fun invoke(it: String?) {
+    override fun invoke(message: String?) {
         PostInputActivity.getProgressDialog(activity).dismiss()
-        ToastUtils2.showError(it)
+        ToastUtils2.showError(message)
     }
 }

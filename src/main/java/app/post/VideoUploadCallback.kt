@@ -12,12 +12,12 @@ import com.solrifen.media.blackliaos.ui.post.PostInputActivity
  */
 class VideoUploadCallback(private val activity: PostInputActivity) : Function1<UploadVideoResponse.DataBean, Unit> {
 
-    override fun invoke(it: UploadVideoResponse.DataBean) {
+    override fun invoke(result: UploadVideoResponse.DataBean) {
         if (activity.uploadType == "video") {
-            activity.mUploadBean.duration = it.file_duration
-            activity.mUploadBean.preview_m3u8_url = it.file_preview_m3u8
-            activity.mUploadBean.m3u8_url = it.file_m3u8
-            activity.mUploadBean.quality = it.file_quality
+            activity.mUploadBean.duration = result.file_duration
+            activity.mUploadBean.preview_m3u8_url = result.file_preview_m3u8
+            activity.mUploadBean.m3u8_url = result.file_m3u8
+            activity.mUploadBean.quality = result.file_quality
             activity.mUploadBean.preview = "1"
             // The previous submitJob goes to cancelJob before a new request replaces it.
             activity.cancelJob(activity.submitJob)
@@ -38,7 +38,7 @@ class VideoUploadCallback(private val activity: PostInputActivity) : Function1<U
             activity.submitJob = ApiClient.post("movie/add", String::class.java, activity.params, PostFinishCallback(activity),
                 PostErrorDismissCallback(activity))
         } else {
-            activity.params.put("files", it.file_m3u8)
+            activity.params.put("files", result.file_m3u8)
             PostInputActivity.publishPost(activity)
         }
     }

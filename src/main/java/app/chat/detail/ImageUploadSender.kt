@@ -8,7 +8,7 @@ class ImageUploadSender(private val imagePath: String, private val activity: Cha
     /**
      * Reads only the image bounds, so no full bitmap is allocated before sending.
      */
-    suspend operator fun invoke(it: UploadPicResponse): Any? {
+    suspend operator fun invoke(response: UploadPicResponse): Any? {
         // 创建 BitmapFactory.Options
         val options = BitmapFactory.Options()
         // 设置为只读取图片的尺寸信息
@@ -20,6 +20,6 @@ class ImageUploadSender(private val imagePath: String, private val activity: Cha
         val height = options.outHeight
         // Size is sent as "width*height", for example "1080*1920"; if the file cannot be decoded,
         // both values stay -1.
-        return activity.sendFileMessage(activity.sessionId(), it.data.file, "image", "$width*$height")
+        return activity.sendFileMessage(activity.sessionId(), response.data.file, "image", "$width*$height")
     }
 }
