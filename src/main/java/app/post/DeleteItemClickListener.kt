@@ -8,14 +8,14 @@ import com.jindong.media.blackliaos.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class DeleteItemClickListener(val activity: PostInputActivity, val adapter: MediaSelectAdapter) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //判断id
         when (view.id) {
             R.id.iv_delete -> {
                 PostInputActivity.removeMedia(activity, adapter, position)
                 // Runs after removeMedia, so the size check sees the state left by the removal;
                 // onMediaCleared fires only when selectType is 1.
-                if (adapter1.data.size == 1 && activity.selectType == 1) {
+                if (clickedAdapter.data.size == 1 && activity.selectType == 1) {
                     PostInputActivity.onMediaCleared(activity)
                 }
             }

@@ -26,11 +26,11 @@ internal class SelectBuilderImpl<in R> : CancelHandler(), SelectInstance, Waiter
     }
 
     override fun invoke(cause: Throwable?) {
-        d(cause)
+        cancel(cause)
     }
 
 
-    fun d(cause: Throwable?) {
+    fun cancel(cause: Throwable?) {
         // Any state except completed becomes cancelled; retry until the compare-and-set wins.
         while (true) { // lock-free loop on state
             val state = this.state

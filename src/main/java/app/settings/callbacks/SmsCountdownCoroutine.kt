@@ -68,11 +68,11 @@ class SmsCountdownCoroutine(
      */
     class CountdownTextUpdater(private val activity: PhoneActivity) : (Int) -> Unit {
         /**
-         * param is the remaining seconds, from 60 down to 0.
+         * seconds is the remaining time, from 60 down to 0.
          */
-        override fun invoke(param: Int) {
+        override fun invoke(seconds: Int) {
             activity.bodyBinding
-                .btnCode.text = activity.getString(R.string.phone_sms_countdown, param)
+                .btnCode.text = activity.getString(R.string.phone_sms_countdown, seconds)
         }
     }
 
