@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.dialog.BaseDialog
 import com.jindong.media.blackliaos.R
 
 /**
- * Throws if btn_bottom_menu is absent or not a TextView, instead of returning null.
+ * Throws if tv_bottom_menu is absent or not a TextView, instead of returning null.
  */
 class BaseDialogBottomMenuLookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =

@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.dialog.BaseDialog
 import com.jindong.media.blackliaos.R
 
 /**
- * The cast fails if btn_negative is missing or not a TextView.
+ * The cast fails if tv_negative is missing or not a TextView.
  */
 class BaseDialogNegativeLookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =

@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.dialog.BaseDialog
 import com.jindong.media.blackliaos.R
 
 /**
- * Throws rather than returning null if btn_positive2 is missing or not a TextView.
+ * Throws rather than returning null if tv_positive2 is missing or not a TextView.
  */
 class BaseDialogPositive2Lookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =

@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.dialog.BaseDialog
 import com.jindong.media.blackliaos.R
 
 /**
- * The cast throws when btn_positive is missing or not a TextView.
+ * The cast throws when tv_positive is missing or not a TextView.
  */
 class BaseDialogPositiveLookup(@JvmField val baseDialog: BaseDialog) : () -> TextView {
     override fun invoke(): TextView =

@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /**
- * Writes each loaded bitmap to a new JPEG in the thumbnail directory; l ignores the drawable it
+ * Writes each loaded bitmap to a new JPEG in the thumbnail directory; onLoadCleared ignores the drawable it
  * receives.
  */
 class ThumbnailTarget(val activity: PostInputActivity) : CustomTarget<Bitmap>() {
