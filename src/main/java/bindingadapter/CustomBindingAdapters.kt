@@ -3,16 +3,16 @@ package bindingadapter
 import android.view.View
 import android.widget.ImageView
 import com.jindong.media.blackliaos.R
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 /** The binding adapters the layouts' data bindings call. */
 object CustomBindingAdapters {
     /** A video cover, centre-cropped with 6 dp corners. */
     @JvmStatic
-    fun loadCover(view: ImageView, url: String?) = ClipboardUtils.loadImage(view, url, 6)
+    fun loadCover(view: ImageView, url: String?) = ViewUtils.loadImage(view, url, 6)
 
     @JvmStatic
-    fun loadImage(view: ImageView, url: String?) = ClipboardUtils.loadImage(view, url)
+    fun loadImage(view: ImageView, url: String?) = ViewUtils.loadImage(view, url)
 
     /** The praise icon: filled when praised. */
     @JvmStatic

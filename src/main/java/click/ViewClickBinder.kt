@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.solrifen.media.blackliaos.MyApp
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 /** Click binding that ignores repeated taps within an interval, plus the view helpers the lists call through it. */
 object ViewClickBinder {
@@ -33,9 +33,9 @@ object ViewClickBinder {
     fun dp(value: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, MyApp.app.resources.displayMetrics).toInt()
 
-    fun createTagView(name: String?, context: Context): TextView = ClipboardUtils.createTagView(name, context)
+    fun createTagView(name: String?, context: Context): TextView = ViewUtils.createTagView(name, context)
 
-    fun loadImage(view: ImageView, url: String?, radius: Int = 0) = ClipboardUtils.loadImage(view, url, radius)
+    fun loadImage(view: ImageView, url: String?, radius: Int = 0) = ViewUtils.loadImage(view, url, radius)
 
     /** Sets [view]'s compound drawables (0 = none) with [compoundDrawablePadding] dp between them and the text. */
     fun setDrawables(view: TextView, icLeft: Int = 0, icTop: Int = 0, icRight: Int = 0, icBottom: Int = 0, compoundDrawablePadding: Float = 0f) {

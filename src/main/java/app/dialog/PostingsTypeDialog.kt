@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import app.ui.BaseBindingDialog
-import utils.ClipboardUtils
+import utils.ViewUtils
 import com.solrifen.media.blackliaos.databinding.DialogPostingsTypeBinding
 import com.jindong.media.blackliaos.R
 
@@ -23,13 +23,13 @@ class PostingsTypeDialog(context: Context) : BaseBindingDialog<DialogPostingsTyp
         // Both buttons get identical drawable arguments so their icons size and align alike. Only
         // the drawable resource differs.
         binding.imageView.apply {
-            ClipboardUtils.setDrawables(
+            ViewUtils.setDrawables(
                 this, 0, R.drawable.ic_postings_image,
                 0, 0, 60.0f, 0.0f
             )
         }
         binding.videoView.apply {
-            ClipboardUtils.setDrawables(
+            ViewUtils.setDrawables(
                 this, 0, R.drawable.ic_postings_video,
                 0, 0, 60.0f, 0.0f
             )

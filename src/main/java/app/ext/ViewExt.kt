@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.solrifen.media.blackliaos.MyApp
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 /** dp to pixels. */
 fun Float.dp2px(): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, MyApp.app.resources.displayMetrics).toInt()
@@ -20,11 +20,11 @@ fun Int.toColor(): Int = ContextCompat.getColor(MyApp.app, this)
 fun Int.toTextSize(): Float = toFloat()
 
 /** Loads [url] centre-cropped with corners rounded by [radius] dp. */
-fun ImageView.loadImage(url: String?, radius: Int = 0) = ClipboardUtils.loadImage(this, url, radius)
+fun ImageView.loadImage(url: String?, radius: Int = 0) = ViewUtils.loadImage(this, url, radius)
 
 /** Sets the compound drawables (0 = none) at their own size. */
 fun TextView.setDrawable(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) =
-    ClipboardUtils.setDrawables(this, left, top, right, bottom)
+    ViewUtils.setDrawables(this, left, top, right, bottom)
 
 /** Clips the view to a rectangle with corners rounded by [radius] dp. */
 fun View.setRoundRadius(radius: Double) {

@@ -3,7 +3,7 @@ package app.movie.actions
 import android.widget.TextView
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 class PraiseToggleCallback(val video: VideoBean, val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity, val view: TextView) : (Any) -> Unit {
     override fun invoke(clicked: Any) {
@@ -13,9 +13,9 @@ class PraiseToggleCallback(val video: VideoBean, val activity: com.solrifen.medi
         video.isPraise = !video.isPraise
         activity.movieViewModel.loveVideo(video.id)
         if (video.isPraise) {
-            ClipboardUtils.setDrawables(view, 0, R.drawable.ic_short_praise_true)
+            ViewUtils.setDrawables(view, 0, R.drawable.ic_short_praise_true)
         } else {
-            ClipboardUtils.setDrawables(view, 0, R.drawable.ic_short_praise_false)
+            ViewUtils.setDrawables(view, 0, R.drawable.ic_short_praise_false)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrifen.media.blackliaos.bean.response.home.AdBean
 import com.youth.banner.adapter.BannerAdapter
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 /**
  * 广告轮播图适配器
@@ -29,6 +29,6 @@ class AdBannerAdapter : BannerAdapter<AdBean, RecyclerView.ViewHolder>(null) {
     }
 
     override fun onBindView(holder: RecyclerView.ViewHolder, data: AdBean, position: Int, size: Int) {
-        ClipboardUtils.loadImage(holder.itemView as ImageView, data.content, 1)
+        ViewUtils.loadImage(holder.itemView as ImageView, data.content, 1)
     }
 }

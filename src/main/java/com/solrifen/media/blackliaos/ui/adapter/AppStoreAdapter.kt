@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.jindong.media.blackliaos.R
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 class AppStoreAdapter : BaseQuickAdapter<AppItem, BaseViewHolder>(R.layout.item_home_appstore) {
 
@@ -15,7 +15,7 @@ class AppStoreAdapter : BaseQuickAdapter<AppItem, BaseViewHolder>(R.layout.item_
     override fun convert(holder: BaseViewHolder, item: AppItem) {
         holder.setText(R.id.nameView, item.name)
         val coverView = holder.getView<ImageView>(R.id.coverView)
-        ClipboardUtils.loadImage(coverView, item.image, 12)
+        ViewUtils.loadImage(coverView, item.image, 12)
     }
 
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.CommentListBean
 import com.jindong.media.blackliaos.R
 import com.chad.library.adapter.base.module.LoadMoreModule
-import utils.ClipboardUtils
+import utils.ViewUtils
 import helper.TextSpanBuilder
 
 class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
@@ -35,7 +35,7 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
         val img = item.img
         // The comment's own image first, the sender's image when img is null or empty.
         val imgUrl = if (img.isNullOrEmpty()) item.from_uimg else item.img
-        ClipboardUtils.loadImage(avatarView, imgUrl, 6)
+        ViewUtils.loadImage(avatarView, imgUrl, 6)
 
         holder.setText(R.id.timeView, item.label)
 
@@ -46,10 +46,10 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
             val atName = "@" + item.from_uname + " "
             spanBuilder.applySpan()
             spanBuilder.text = atName
-            spanBuilder.foregroundColor = ClipboardUtils.getColor(R.color.color_cf24ee)
+            spanBuilder.foregroundColor = ViewUtils.getColor(R.color.color_cf24ee)
             spanBuilder.applySpan()
             spanBuilder.text = item.content
-            spanBuilder.foregroundColor = ClipboardUtils.getColor(R.color.color_333333)
+            spanBuilder.foregroundColor = ViewUtils.getColor(R.color.color_333333)
             spanBuilder.create()
         } else {
             nameView.text = item.nickname
@@ -58,11 +58,11 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>,
 
         // vip 标识
         if (item.is_vip == "y" || item.from_is_vip == "y") {
-            ClipboardUtils.setDrawables(nameView, 0, 0, R.drawable.ic_vip_mark, 0, 36F, 15F)
+            ViewUtils.setDrawables(nameView, 0, 0, R.drawable.ic_vip_mark, 0, 36F, 15F)
         } else {
             // Reset in the else branch so a recycled row does not keep the previous item's VIP
             // mark.
-            ClipboardUtils.setDrawables(nameView)
+            ViewUtils.setDrawables(nameView)
         }
 
         // 二级评论展示

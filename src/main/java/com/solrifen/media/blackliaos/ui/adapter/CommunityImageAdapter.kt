@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.response.FilesBean
 import com.jindong.media.blackliaos.R
 import com.noober.background.view.BLTextView
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 /**
  * 社区 图片项
@@ -41,7 +41,7 @@ class CommunityImageAdapter : BaseQuickAdapter<FilesBean, BaseViewHolder>(R.layo
 
         if (!locked) {
             if (priceType == "vip") {
-                ClipboardUtils.setDrawables(goldView, R.drawable.icon_video_price, 0, 0, 0, 16.0F, 0.0F)
+                ViewUtils.setDrawables(goldView, R.drawable.icon_video_price, 0, 0, 0, 16.0F, 0.0F)
                 holder.setText(R.id.goldView, "VIP免费解锁该帖子")
             } else {
                 // For example, money 20 gives "20金币永久解锁该帖子".
@@ -50,7 +50,7 @@ class CommunityImageAdapter : BaseQuickAdapter<FilesBean, BaseViewHolder>(R.layo
         }
 
         val coverView = holder.getView<ImageView>(R.id.coverView)
-        ClipboardUtils.loadImage(coverView, item.image, 6)
+        ViewUtils.loadImage(coverView, item.image, 6)
 
         // Cloning the current constraints keeps the other layout rules; only ratio and blur
         // visibility change.
@@ -72,6 +72,6 @@ class CommunityImageAdapter : BaseQuickAdapter<FilesBean, BaseViewHolder>(R.layo
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         val goldView = viewHolder.getView<TextView>(R.id.goldView)
-        ClipboardUtils.setDrawables(goldView, R.drawable.ic_video_gold, 0, 0, 0, 16.0F, 0.0F)
+        ViewUtils.setDrawables(goldView, R.drawable.ic_video_gold, 0, 0, 0, 16.0F, 0.0F)
     }
 }

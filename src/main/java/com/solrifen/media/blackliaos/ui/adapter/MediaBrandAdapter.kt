@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 class MediaBrandAdapter(
     list: MutableList<VideoBean>? = null,
@@ -19,7 +19,7 @@ class MediaBrandAdapter(
         holder.setText(R.id.countView, item.movieCount)
 
         val coverView = holder.getView<ImageView>(R.id.coverView)
-        ClipboardUtils.loadImage(coverView, item.img_x, 6)
+        ViewUtils.loadImage(coverView, item.img_x, 6)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

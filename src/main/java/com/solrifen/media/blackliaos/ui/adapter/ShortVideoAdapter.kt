@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import utils.ClipboardUtils
+import utils.ViewUtils
 
 class ShortVideoAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_short_video) {
 
@@ -40,7 +40,7 @@ class ShortVideoAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.i
         }
 
         val avatarView = holder.getView<ImageView>(R.id.avatarView)
-        ClipboardUtils.loadImage(avatarView, item.video_user?.img, 6)
+        ViewUtils.loadImage(avatarView, item.video_user?.img, 6)
 
         holder.getView<View>(R.id.closeView).setOnClickListener { DiscountHideCallback(holder)(it) }
     }

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import app.dialog.CoinPayDialog
 import app.dialog.CommentInputDialog
 import app.ui.DialogResultListener
-import utils.ClipboardUtils
+import utils.ViewUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.flexbox.FlexboxLayout
@@ -124,13 +124,13 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
         // The "postsId" extra is required; without it this throws.
         postId = intent.getStringExtra("postsId")!!
         val shareView = findViewById<TextView>(R.id.shareView)
-        ClipboardUtils.setDrawables(shareView, R.drawable.ic_share, 0, 0, 0, 15f, 0f)
+        ViewUtils.setDrawables(shareView, R.drawable.ic_share, 0, 0, 0, 15f, 0f)
         imageAdapter.setOnItemClickListener(imageItemListener)
         recyclerView.adapter = imageAdapter
         recyclerView.addItemDecoration(
             createDivider(
-                ClipboardUtils.dpToPx(6.0f),
-                ClipboardUtils.dpToPx(6.0f),
+                ViewUtils.dpToPx(6.0f),
+                ViewUtils.dpToPx(6.0f),
                 R.color.transparent
             )
         )
@@ -139,7 +139,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
         commentListView.adapter = commentAdapter
         commentListView.addItemDecoration(
             createDivider(
-                ClipboardUtils.dpToPx(1.0f),
+                ViewUtils.dpToPx(1.0f),
                 1,
                 R.color.color_e0e0e0,
             )
@@ -173,7 +173,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                 if (detail.content.isNotEmpty()) detail.content else detail.title
             findViewById<TextView>(R.id.nameView).text = detail.user.nickname
             val avatarView = findViewById<ShapeableImageView>(R.id.avatarView)
-            ClipboardUtils.loadImage(avatarView, detail.user.img, 6)
+            ViewUtils.loadImage(avatarView, detail.user.img, 6)
             findViewById<TextView>(R.id.praiseView).text = detail.love.toString()
             findViewById<TextView>(R.id.watchView).text = detail.click.toString()
             findViewById<TextView>(R.id.commentView).text = detail.comment.toString()
@@ -184,7 +184,7 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                     contentView,
                     SpanItem(SpanType.IMAGE).apply {
                         imageRes=R.drawable.icon_jh
-                        spacing=ClipboardUtils.dpToPx(5f)
+                        spacing=ViewUtils.dpToPx(5f)
                     },null)
 
             }
@@ -193,20 +193,20 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
                     contentView,
                     SpanItem(SpanType.IMAGE).apply {
                         imageRes=R.drawable.icon_top
-                        spacing=ClipboardUtils.dpToPx(5f)
+                        spacing=ViewUtils.dpToPx(5f)
                     },null)
             }
 
             if (detail.user.is_official.contains("y")) {
                 val nameView = findViewById<TextView>(R.id.nameView)
-                ClipboardUtils.setDrawables(nameView, 0, 0, R.drawable.icon_official_up, 0, 16f, 0f)
+                ViewUtils.setDrawables(nameView, 0, 0, R.drawable.icon_official_up, 0, 16f, 0f)
             }
             if (detail.user.isVip()) {
                 findViewById<ImageView>(R.id.vipTagView)
                     .setImageResource(R.drawable.ic_vip_mark)
             }
             detail.categories?.forEach { tag ->
-                val tagView = ClipboardUtils.createTagView(tag.name, this)
+                val tagView = ViewUtils.createTagView(tag.name, this)
                 tagView.setOnClickListener(TagClickListener(this, tag))
                 findViewById<FlexboxLayout>(R.id.tagLayout).addView(tagView)
             }
@@ -227,8 +227,8 @@ class PostsDetailsActivity : MyThemeViewModelActivity(), OnLoadMoreListener, Vie
             countBuilder.applySpan()
             // For example, 12 comments show as "(12条)".
             countBuilder.text = "(${detail.comment}条)"
-            countBuilder.foregroundColor = ClipboardUtils.getColor(R.color.color_b8bcc3)
-            countBuilder.fontSize = ClipboardUtils.spToPx(13).toInt()
+            countBuilder.foregroundColor = ViewUtils.getColor(R.color.color_b8bcc3)
+            countBuilder.fontSize = ViewUtils.spToPx(13).toInt()
             countBuilder.create()
             findViewById<TextView?>(com.qunidayede.supportlibrary.R.id.tv_title)?.text = "帖子详情"
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jindong.media.blackliaos.R
 import com.blankj.utilcode.util.ScreenUtils
-import utils.ClipboardUtils
+import utils.ViewUtils
 import util.AdClickHandler
 import app.click.throttleClick
 import io.github.armcha.autolink.AutoLinkTextView
@@ -64,7 +64,7 @@ class UpdateDialog(
             "(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"
         val addressLinkRule = MODE_CUSTOM(pattern)
         tvTips.addAutoLinkMode(addressLinkRule)
-        tvTips.addSpan((addressLinkRule), ForegroundColorSpan(ClipboardUtils.getColor(R.color.color_cf24ee)))
+        tvTips.addSpan((addressLinkRule), ForegroundColorSpan(ViewUtils.getColor(R.color.color_cf24ee)))
         tvTips.onAutoLinkClick {
             AdClickHandler.openUrl(requireContext(), it.originalText)
         }

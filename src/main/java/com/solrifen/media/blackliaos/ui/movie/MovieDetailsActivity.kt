@@ -126,7 +126,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, O
     private val tagLayoutParams =
         ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             // 6 dp right margin separates adjacent tags in labelLayout.
-            rightMargin = ViewUtils.dp2px(6.0f)
+            rightMargin = ViewUtils.dpToPx(6.0f)
         }
 
     /**
@@ -206,7 +206,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, O
             it.video_user?.let { user ->
                 nameView.text = user.nickname
                 nameView2.text = "${user.nickname}的其他视频"
-                ViewUtils.loadImg(avatarView, user.img, 6)
+                ViewUtils.loadImage(avatarView, user.img, 6)
                 if(user.isVip()) {
                     vipTagView.setImageResource(R.drawable.ic_vip_mark)
                 } else vipTagView.setImageDrawable(null)
@@ -225,7 +225,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, O
             // 设置广告横幅
             it.ad?.also { ad ->
                 adLayout.visibility = View.VISIBLE
-                ViewUtils.loadImg(adView, ad.content, 6)
+                ViewUtils.loadImage(adView, ad.content, 6)
                 adTitleView.text = ad.name
             } ?: run { adLayout.visibility = View.GONE }
             
@@ -239,14 +239,14 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, O
                 tagView.text = tag.name
                 tagView.textSize = ViewUtils.textSize(11)
                 tagView.gravity = Gravity.CENTER
-                tagView.setTextColor(ViewUtils.color(R.color.color_787f8c))
+                tagView.setTextColor(ViewUtils.getColor(R.color.color_787f8c))
                 tagView.setPadding(
-                    ViewUtils.dp2px(12.0f),
-                    ViewUtils.dp2px(5.0f),
-                    ViewUtils.dp2px(12.0f),
-                    ViewUtils.dp2px(5.0f)
+                    ViewUtils.dpToPx(12.0f),
+                    ViewUtils.dpToPx(5.0f),
+                    ViewUtils.dpToPx(12.0f),
+                    ViewUtils.dpToPx(5.0f)
                 )
-                tagView.setBackgroundColor(ViewUtils.color(R.color.color_f1f6f9))
+                tagView.setBackgroundColor(ViewUtils.getColor(R.color.color_f1f6f9))
                 tagView.layoutParams = tagLayoutParams
                 tagView.setOnClickListener(ActionClickListener(this, tag.id, tag.name, 0))
                 labelLayout.addView(tagView)
@@ -285,8 +285,8 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, O
         videoAdapter.setOnItemClickListener(this)
         recyclerView.adapter = videoAdapter
         val builder = GridItemDecoration.Builder(this)
-        builder.horizontalSpan = ViewUtils.dp2px(6.0f)
-        builder.verticalSpan = ViewUtils.dp2px(12.0f)
+        builder.horizontalSpan = ViewUtils.dpToPx(6.0f)
+        builder.verticalSpan = ViewUtils.dpToPx(12.0f)
         recyclerView.addItemDecoration(GridItemDecoration(builder))
 
         // 注册事件总线（用于接收关注状态变更等事件）
@@ -306,7 +306,7 @@ class MovieDetailsActivity : MyThemeViewModelActivity(), DialogResultListener, O
         movieViewModel.buyVideo(movieId!!)
     }
 
-    private val  videoAdapter = VideoAdapter(ViewUtils.dp2px(96.0f))
+    private val  videoAdapter = VideoAdapter(ViewUtils.dpToPx(96.0f))
 
 
     /**

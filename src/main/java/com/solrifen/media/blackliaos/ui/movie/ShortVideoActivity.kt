@@ -34,7 +34,7 @@ import app.movie.actions.PraiseToggleCallback
 import app.movie.actions.ShareClickCallback
 import app.movie.actions.UserHomeClickCallback
 import app.movie.actions.VideoUserFollowCallback
-import utils.ClipboardUtils
+import utils.ViewUtils
 import toast.ToastUtils2
 import videocache.VideoPlayerManager
 
@@ -224,13 +224,13 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
             }
             val videoUser = bean.video_user
             if (videoUser != null) {
-                ClipboardUtils.loadImage(holder.getView<ImageView>(com.jindong.media.blackliaos.R.id.avatarView), videoUser.img)
+                ViewUtils.loadImage(holder.getView<ImageView>(com.jindong.media.blackliaos.R.id.avatarView), videoUser.img)
                 videoUser.isFollow()
             }
             if (bean.isPraise) {
-                ClipboardUtils.setDrawables(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_true)
+                ViewUtils.setDrawables(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_true)
             } else {
-                ClipboardUtils.setDrawables(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_false)
+                ViewUtils.setDrawables(praiseView, top = com.jindong.media.blackliaos.R.drawable.ic_short_praise_false)
             }
             if (bean.tags != null) {
                 val builder = StringBuilder()

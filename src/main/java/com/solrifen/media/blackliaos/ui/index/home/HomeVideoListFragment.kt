@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.ClipboardUtils
+import utils.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrifen.media.blackliaos.bean.event.EventSubscription
@@ -107,7 +107,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
         adTitleView?.text = item.ad?.name
         val adView = holder.getViewOrNull<ImageView>(R.id.adView)
         adView?.let {
-            ClipboardUtils.loadImage(it, item.ad?.content, 6)
+            ViewUtils.loadImage(it, item.ad?.content, 6)
         }
         //标题
         val parentTitleView = holder.getViewOrNull<TextView>(R.id.parentTitleView)
@@ -127,22 +127,22 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                         (first.money.toDoubleOrNull() ?: 0.0) > 0->{
                             tagView?.text = first.money
                             tagView?.setTextColor(Color.WHITE)
-                            tagView?.let { ClipboardUtils.setDrawables(it,R.drawable.ic_video_gold) }
+                            tagView?.let { ViewUtils.setDrawables(it,R.drawable.ic_video_gold) }
                         }
                         first.pay_type == "vip"->{
                             tagView?.text = "VIP"
-                            tagView?.setTextColor(ClipboardUtils.getColor(R.color.color_6a0000))
-                            tagView?.let { ClipboardUtils.setDrawables(it,R.drawable.icon_video_price) }
+                            tagView?.setTextColor(ViewUtils.getColor(R.color.color_6a0000))
+                            tagView?.let { ViewUtils.setDrawables(it,R.drawable.icon_video_price) }
                         }
                         else-> tagView?.visibility = View.GONE
                     }
-                    ClipboardUtils.loadImage(holder.getView(R.id.coverView), first.videoCover, 6)
+                    ViewUtils.loadImage(holder.getView(R.id.coverView), first.videoCover, 6)
                     // The first video fills the cover, and the rest go into the grid. For example,
                     // 5 items put items 1 to 4 in two columns.
                     if (item.items.size > 1) {
                         if (adapter == null) {
                             adapter =
-                                VideoAdapter(coverHeight = ClipboardUtils.dpToPx(96f), data = item.items.subList(1, item.items.size))
+                                VideoAdapter(coverHeight = ViewUtils.dpToPx(96f), data = item.items.subList(1, item.items.size))
                                     .apply {
                                         adapters[pos] = this
                                         setOnItemClickListener(VideoItemNextIndexClickListener(this@HomeVideoListFragment, pos))
@@ -154,7 +154,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
             }
             2 -> { //双列
                 if (adapter == null) {
-                    adapter = VideoAdapter(coverHeight = ClipboardUtils.dpToPx(96f), data = item.items).apply {
+                    adapter = VideoAdapter(coverHeight = ViewUtils.dpToPx(96f), data = item.items).apply {
                         adapters[pos] = this
                             setOnItemClickListener(VideoItemFieldClickListener(this@HomeVideoListFragment, pos))
                     }
@@ -166,7 +166,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                     adapter =
                         VideoAdapter(
                             (ScreenUtils.getScreenWidth() * 0.80f).toInt(),
-                            ClipboardUtils.dpToPx(169f),
+                            ViewUtils.dpToPx(169f),
                             item.items
                         ).apply {
                             adapters[pos] = this

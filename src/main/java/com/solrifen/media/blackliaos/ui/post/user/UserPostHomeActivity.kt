@@ -17,7 +17,7 @@ import com.solrifen.media.blackliaos.ui.adapter.PagerAdapter
 import com.solrifen.media.blackliaos.ui.community.PostsListFragment
 import com.solrifen.media.blackliaos.ui.settings.MineInfoActivity
 import com.noober.background.view.BLTextView
-import utils.ClipboardUtils
+import utils.ViewUtils
 import callback.Callbacks
 import callback.UserHomeCallback
 import org.greenrobot.eventbus.EventBus
@@ -84,7 +84,7 @@ class UserPostHomeActivity : MyThemeActivity<Any>(), View.OnClickListener {
         val appBarLayout = findCachedView(R.id.appbarLayout) as AppBarLayout
         val layoutParams = appBarLayout.layoutParams
 
-        layoutParams.height = ClipboardUtils.dpToPx(250f)
+        layoutParams.height = ViewUtils.dpToPx(250f)
     }
 
     override fun onClick(v: View) {
