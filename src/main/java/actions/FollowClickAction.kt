@@ -6,7 +6,7 @@ import com.jindong.media.blackliaos.R
 import com.solrifen.media.blackliaos.bean.response.PostsBean
 import com.solrifen.media.blackliaos.ui.index.darkplay.DarkTradeCommonListFragment
 import network.ApiClient
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** The follow button: toggles following the trader and shows the new state on the button. */
 class FollowClickAction(
@@ -24,6 +24,6 @@ class FollowClickAction(
             holder.setText(R.id.tvLove, fragment.getString(if (followed) R.string.followed else R.string.follow))
             holder.setTextColorRes(R.id.tvLove, if (followed) R.color.font_weak else R.color.black)
             holder.setBackgroundResource(R.id.tvLove, if (followed) R.drawable.btn_alertleave_pressed else R.drawable.btn_submit_style)
-        }, { ToastUtils2.showError(it.message) })
+        }, { ToastUtils.showError(it.message) })
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.PermissionUtils
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** With storage permission, downloads the app's .apk ([url]) to Downloads as "[name].apk". */
 class ApkPermissionCallback(private val context: Context, private val url: String, private val name: String) :
@@ -20,10 +20,10 @@ class ApkPermissionCallback(private val context: Context, private val url: Strin
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "$name.apk")
         (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
-        ToastUtils2.show("开始下载$name")
+        ToastUtils.show("开始下载$name")
     }
 
     override fun onDenied() {
-        ToastUtils2.show("没有存储权限，无法下载")
+        ToastUtils.show("没有存储权限，无法下载")
     }
 }

@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import android.view.View
 import com.blankj.utilcode.util.ImageUtils
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** Saves what a view shows (the account voucher card) as a picture in the gallery. */
 object ViewSnapshotSaver {
@@ -21,7 +21,7 @@ object ViewSnapshotSaver {
     fun saveBitmap(context: Context, bitmap: Bitmap, name: String, done: (() -> Unit)? = null) {
         val saved = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) ImageUtils.save2Album(bitmap, name, Bitmap.CompressFormat.PNG) != null
         else insertPng(context, bitmap, name)
-        ToastUtils2.show(context.getString(if (saved) R.string.account_save_success else R.string.account_save_failed))
+        ToastUtils.show(context.getString(if (saved) R.string.account_save_success else R.string.account_save_failed))
         done?.invoke()
     }
 

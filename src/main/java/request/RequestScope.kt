@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** The scope a request of [owner] runs in: it ends with the screen or view model that sent it. */
 internal fun scopeOf(owner: Any): CoroutineScope = when (owner) {
@@ -43,6 +43,6 @@ internal fun <T> send(
     if (loading) showLoading(owner, true)
     holder.flow
         .onCompletion { if (loading) showLoading(owner, false); complete?.invoke() }
-        .catch { e -> if (error?.invoke(e) != true) ToastUtils2.showError(e.message) }
+        .catch { e -> if (error?.invoke(e) != true) ToastUtils.showError(e.message) }
         .collect { success(it) }
 }

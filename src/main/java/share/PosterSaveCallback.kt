@@ -3,7 +3,7 @@ package share
 import com.blankj.utilcode.util.PermissionUtils
 import com.solrifen.media.blackliaos.ui.share.ShareActivity
 import ext.ViewSnapshotSaver
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** With storage permission, saves the invite poster (the share card as shown) to the gallery. */
 class PosterSaveCallback(private val activity: ShareActivity) : PermissionUtils.SimpleCallback {
@@ -13,6 +13,6 @@ class PosterSaveCallback(private val activity: ShareActivity) : PermissionUtils.
     }
 
     override fun onDenied() {
-        ToastUtils2.show("没有存储权限，无法保存")
+        ToastUtils.show("没有存储权限，无法保存")
     }
 }

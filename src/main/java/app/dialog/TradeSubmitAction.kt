@@ -4,12 +4,12 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.solrifen.media.blackliaos.ui.dialog.TradeDialog
 import com.solrifen.media.blackliaos.view.GradientRoundCornerButton
 import kotlin.text.trim
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class TradeSubmitAction(private val dialog: TradeDialog, private val text: AppCompatEditText) : (GradientRoundCornerButton) -> Unit {
     override fun invoke(it: GradientRoundCornerButton) {
         if (dialog.checkedType == 0) {
-            ToastUtils2.show("请选择交易结果")
+            ToastUtils.show("请选择交易结果")
             return
         }
 

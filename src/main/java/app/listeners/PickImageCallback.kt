@@ -4,7 +4,7 @@ import android.os.Build
 import flow.FlowHolder
 import kotlinx.coroutines.flow.first
 import request.RequestLauncher
-import toast.ToastUtils2
+import toast.ToastUtils
 import com.solrifen.media.blackliaos.ui.accountvoucher.FindActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -15,7 +15,7 @@ class PickImageCallback(private val activity: FindActivity) : OnResultCallbackLi
         if (result.isNullOrEmpty()) return
 
         val sdkInt = Build.VERSION.SDK_INT
-        ToastUtils2.show("Build.VERSION.SDK_INT:$sdkInt")
+        ToastUtils.show("Build.VERSION.SDK_INT:$sdkInt")
 
         val media = result[0]
         // Above API 28 the real path is used instead of the media path.

@@ -3,11 +3,11 @@ package app.post
 import android.content.Intent
 import com.solrifen.media.blackliaos.ui.post.MinePostActivity
 import com.solrifen.media.blackliaos.ui.post.PostInputActivity
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class PostSuccessCallback(val activity: PostInputActivity) : Function1<String?, Unit> {
     override fun invoke(it: String?) {
-        ToastUtils2.showSuccess("发布成功")
+        ToastUtils.showSuccess("发布成功")
         activity.hideLoading()
         // normal, dark and homepage posts open MinePostActivity on tab 1; every other type just
         // closes.

@@ -1,7 +1,7 @@
 package app.post
 
 import com.solrifen.media.blackliaos.ui.post.PostInputActivity
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * Hides loading, then shows the error text as received, null included.
@@ -9,6 +9,6 @@ import toast.ToastUtils2
 class PostUploadErrorCallback(val activity: PostInputActivity) : Function1<String?, Unit> {
     override fun invoke(message: String?) {
         activity.hideLoading()
-        ToastUtils2.showError(message)
+        ToastUtils.showError(message)
     }
 }

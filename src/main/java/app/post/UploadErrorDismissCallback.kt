@@ -1,7 +1,7 @@
 package app.post
 
 import com.solrifen.media.blackliaos.ui.post.PostInputActivity
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * Dismisses the dialog and shows the error; hideLoading is not called here.
@@ -9,6 +9,6 @@ import toast.ToastUtils2
 class UploadErrorDismissCallback(private val activity: PostInputActivity) : Function1<String?, Unit> {
     override fun invoke(message: String?) {
         PostInputActivity.getProgressDialog(activity).dismiss()
-        ToastUtils2.showError(message)
+        ToastUtils.showError(message)
     }
 }

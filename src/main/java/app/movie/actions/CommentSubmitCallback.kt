@@ -1,6 +1,6 @@
 package app.movie.actions
 
-import toast.ToastUtils2
+import toast.ToastUtils
 import com.solrifen.media.blackliaos.bean.CommentListBean
 
 class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solrifen.media.blackliaos.ui.movie.ShortVideoActivity) : (Any) -> Unit {
@@ -8,9 +8,9 @@ class CommentSubmitCallback(val comment: CommentListBean, val activity: com.solr
         added as CommentListBean
         // A null id on the source comment picks the comment toast, otherwise the reply toast.
         if (comment.id == null) {
-            ToastUtils2.show("评论成功")
+            ToastUtils.show("评论成功")
         } else {
-            ToastUtils2.show("回复成功")
+            ToastUtils.show("回复成功")
         }
         // Results without from_uname go to adapter.addData; others join the child list of the item at
         // the dialog's position, and only that row is redrawn.

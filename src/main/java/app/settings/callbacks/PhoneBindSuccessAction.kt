@@ -3,7 +3,7 @@ package app.settings.callbacks
 import com.solrifen.media.blackliaos.ui.index.IndexActivity
 import com.solrifen.media.blackliaos.ui.settings.PhoneActivity
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class PhoneBindSuccessAction(
     private val activity: PhoneActivity
@@ -13,7 +13,7 @@ class PhoneBindSuccessAction(
      * Reads the string before finish() while the activity is still active.
      */
     override fun invoke() {
-        ToastUtils2.showSuccess(
+        ToastUtils.showSuccess(
             activity.getString(R.string.account_find_success)
         )
         activity.finish()

@@ -3,7 +3,7 @@ package app.settings.callbacks
 import com.solrifen.media.blackliaos.databinding.ActAccountBinding
 import com.solrifen.media.blackliaos.ui.settings.AccountActivity
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 import ext.ViewSnapshotSaver
 
 class SaveCardImageCallback(
@@ -20,7 +20,7 @@ class SaveCardImageCallback(
             // Saved under the name "account".
             ViewSnapshotSaver.saveBitmap(activity, cardBitmap, "account", null)
         } else {
-            ToastUtils2.showError(activity.getString(R.string.account_permission_denied))
+            ToastUtils.showError(activity.getString(R.string.account_permission_denied))
         }
     }
 }

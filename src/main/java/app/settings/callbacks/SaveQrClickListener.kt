@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.solrifen.media.blackliaos.databinding.ActAccountBinding
 import com.solrifen.media.blackliaos.ui.settings.AccountActivity
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class SaveQrClickListener(
     private val qrBitmap: Bitmap?,
@@ -20,7 +20,7 @@ class SaveQrClickListener(
      */
     override fun invoke(button: AppCompatButton) {
         if (qrBitmap == null) {
-            ToastUtils2.showError(activity.getString(R.string.account_qr_error))
+            ToastUtils.showError(activity.getString(R.string.account_qr_error))
         } else {
             // 申请写存储权限，结果交给 SaveCardImageCallback 处理
             val onResult = SaveCardImageCallback(binding, activity)

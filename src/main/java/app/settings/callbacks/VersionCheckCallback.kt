@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.solrifen.media.blackliaos.bean.response.system.SystemInfoBean
 import com.solrifen.media.blackliaos.ui.settings.SettingActivity
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * Answer of the version check: a server version newer than the installed one opens the update
@@ -15,7 +15,7 @@ class VersionCheckCallback(private val activity: SettingActivity) : (SystemInfoB
         if (isNewer(bean.version, AppUtils.getAppVersionName())) {
             activity.showUpdateDialog(bean, false)
         } else {
-            ToastUtils2.show(activity.getString(R.string.setting_version_latest))
+            ToastUtils.show(activity.getString(R.string.setting_version_latest))
         }
     }
 

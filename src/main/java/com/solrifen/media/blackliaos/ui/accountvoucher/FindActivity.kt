@@ -12,7 +12,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import app.listeners.ChatOpenClickListener
 import app.listeners.ModeClickListener
-import toast.ToastUtils2
+import toast.ToastUtils
 import click.ViewClickBinder
 
 class FindActivity : BaseBindingActivity<ActFindBinding>() {
@@ -68,7 +68,7 @@ class FindActivity : BaseBindingActivity<ActFindBinding>() {
      */
     fun saveTokenAndFinish(bean: TokenBean) {
         MyApp.saveToken(bean)
-        ToastUtils2.show(getString(R.string.account_find_success))
+        ToastUtils.show(getString(R.string.account_find_success))
         finish()
     }
 }

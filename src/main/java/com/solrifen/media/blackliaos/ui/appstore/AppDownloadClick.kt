@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * item.ll_app / item.btn_download
@@ -31,7 +31,7 @@ class AppDownloadClick(
 
         // A null URL and an empty URL are treated the same.
         if (url.isNullOrEmpty()) {
-            ToastUtils2.show(fragment.getString(R.string.download_url_null))
+            ToastUtils.show(fragment.getString(R.string.download_url_null))
         } else if (url.endsWith(".apk")) {
             // apk 下载前先申请存储权限
             val permissionRequest = PermissionUtils.permission(

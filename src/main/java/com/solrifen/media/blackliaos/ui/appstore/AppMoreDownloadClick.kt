@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.AppItem
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * item.btn_download
@@ -24,7 +24,7 @@ class AppMoreDownloadClick(
 
         // Only empty is checked here, not null.
         if (url.isEmpty()) {
-            ToastUtils2.show(activity.getString(R.string.download_url_null))
+            ToastUtils.show(activity.getString(R.string.download_url_null))
         } else if (url.endsWith(".apk")) {
             // apk 下载前先申请存储权限
             val permissionRequest = PermissionUtils.permission(

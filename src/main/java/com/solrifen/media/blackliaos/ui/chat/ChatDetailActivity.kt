@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import request.lifecycleLoadingView
 import request.lifecycleRequest
-import toast.ToastUtils2
+import toast.ToastUtils
 import java.io.File
 
 /**
@@ -123,7 +123,7 @@ class ChatDetailActivity : BaseVMActivity<ChatDetailActBinding, ChatViewModel>()
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         lifecycleScope.launch {
             PicUploader().uploadPic(file.path, "0", "")
-                .catch { ToastUtils2.showError(it.message) }
+                .catch { ToastUtils.showError(it.message) }
                 .collect { ImageUploadSender(file.path, this@ChatDetailActivity)(it) }
         }
     }

@@ -7,7 +7,7 @@ import com.jindong.media.blackliaos.R
 import ext.ViewSnapshotSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * @描述 保存的回调
@@ -33,7 +33,7 @@ class CardSaveCallback(
                     dialog.dismiss()
                 }
             } else {
-                ToastUtils2.show(dialog.getString(R.string.account_permission_denied))
+                ToastUtils.show(dialog.getString(R.string.account_permission_denied))
                 // On denial the dialog still closes after the toast.
                 dialog.dismiss()
             }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.blankj.utilcode.util.PermissionUtils
 import com.solrifen.media.blackliaos.databinding.DialogIdCardBinding
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * @描述 保存的点击事件
@@ -19,7 +19,7 @@ class CardSaveClickHandler(
     override fun invoke(btn: AppCompatButton) {
         // Without a bitmap the permission is never requested and the dialog stays open.
         if (bitmap == null) {
-            ToastUtils2.show(dialog.getString(R.string.account_qr_error))
+            ToastUtils.show(dialog.getString(R.string.account_qr_error))
             return
         }
         val saveCallback = CardSaveCallback(dialog, viewBinding, btn)

@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.solrifen.media.blackliaos.bean.response.payment.PaymentItem
 import com.solrifen.media.blackliaos.databinding.DialogRechargeBinding
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * Bottom sheet listing the ways to pay for [title]. Pay hands the chosen payment to [onPay] and
@@ -32,7 +32,7 @@ class PaymentDialog(
         binding.btnPay.setOnClickListener {
             val payment = binding.rvPayments.bindingAdapter.getCheckedModels<PaymentItem>().firstOrNull()
             if (payment == null) {
-                ToastUtils2.show("请选择支付方式")
+                ToastUtils.show("请选择支付方式")
             } else {
                 dismiss()
                 onPay(payment)

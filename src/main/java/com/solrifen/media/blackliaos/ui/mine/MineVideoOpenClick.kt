@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.solrifen.media.blackliaos.ui.movie.MovieDetailsActivity
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class MineVideoOpenClick(
     private val activity: MineVideoActivity
@@ -17,7 +17,7 @@ class MineVideoOpenClick(
         if (item.status == "1") {
             MovieDetailsActivity.start(holder.context, item.id)
         } else {
-            ToastUtils2.show(activity.getString(R.string.video_un_ground))
+            ToastUtils.show(activity.getString(R.string.video_un_ground))
         }
     }
 }

@@ -5,7 +5,7 @@ import network.ApiClient
 import com.solrifen.media.blackliaos.bean.response.BuySuccessBean
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
-import toast.ToastUtils2
+import toast.ToastUtils
 import app.movie.actions.BuyFailureCallback
 import app.movie.actions.BuySuccessCallback
 import kotlinx.coroutines.Job
@@ -60,7 +60,7 @@ class MovieDetailsViewModel : BaseViewModel() {
             // reported in seconds
             map["time"] = (timeData.value!! / 1000).toString()
             ApiClient.post("movie/doHistory", String::class.java, map, {
-                ToastUtils2.show(
+                ToastUtils.show(
                     "\u6dfb\u52a0\u5386\u53f2\u6210\u529f:" + timeData.value
                 )
             }, {})

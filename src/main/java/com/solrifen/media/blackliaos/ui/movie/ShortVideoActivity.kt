@@ -35,7 +35,7 @@ import app.movie.actions.ShareClickCallback
 import app.movie.actions.UserHomeClickCallback
 import app.movie.actions.VideoUserFollowCallback
 import utils.ViewUtils
-import toast.ToastUtils2
+import toast.ToastUtils
 import videocache.VideoPlayerManager
 
 class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener, DialogResultListener {
@@ -146,7 +146,7 @@ class ShortVideoActivity : MyThemeViewModelActivity(), OnRefreshLoadMoreListener
         }
         val content = bean.content
         if (content.isEmpty()) {
-            ToastUtils2.show("\u8bf7\u8f93\u5165\u8bc4\u8bba\u5185\u5bb9")
+            ToastUtils.show("\u8bf7\u8f93\u5165\u8bc4\u8bba\u5185\u5bb9")
         } else {
             communityViewModel.sendComment(
                 id,

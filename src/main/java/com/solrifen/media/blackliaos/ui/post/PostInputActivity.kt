@@ -34,7 +34,7 @@ import com.solrifen.media.blackliaos.ui.dialog.UploadingDialog
 import com.solrifen.media.blackliaos.ui.index.darkplay.trade.MediaSelectAdapter
 import kotlinx.coroutines.Job
 import network.ApiClient
-import toast.ToastUtils2
+import toast.ToastUtils
 import upload.UploadRequest
 import upload.VideoUploader
 import java.io.File
@@ -196,17 +196,17 @@ class PostInputActivity : AppCompatActivity() {
                 .setPositiveButton("确定") { _, _ ->
                     TagsSelectedCallback(this)(ArrayList<Any?>(all.filterIndexed { i, _ -> checked[i] }))
                 }.show()
-        }, { ToastUtils2.showError(it.message) })
+        }, { ToastUtils.showError(it.message) })
     }
 
     private fun submit() {
         val media = mediaAdapter.data.filter { !it.realPath.isNullOrEmpty() }
-        if (findCachedViewById<EditText>(R.id.ed_postopic_title).text.isBlank()) return ToastUtils2.showHint("请输入标题")
-        if (selectType == 2 && media.isEmpty()) return ToastUtils2.showHint("请选择视频")
+        if (findCachedViewById<EditText>(R.id.ed_postopic_title).text.isBlank()) return ToastUtils.showHint("请输入标题")
+        if (selectType == 2 && media.isEmpty()) return ToastUtils.showHint("请选择视频")
         if (selectType == 2 && coverPath == null) {
             coverPath = getThumbnailDir(this).listFiles()?.maxByOrNull { it.lastModified() }?.path
         }
-        if (selectType == 2 && coverPath == null) return ToastUtils2.showHint("视频封面生成中，请稍候")
+        if (selectType == 2 && coverPath == null) return ToastUtils.showHint("视频封面生成中，请稍候")
         postStep = 2
         mUploadBean.img = ""
         showLoading()

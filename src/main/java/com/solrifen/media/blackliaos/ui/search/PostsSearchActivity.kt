@@ -9,7 +9,7 @@ import com.solrifen.media.blackliaos.databinding.ActivityPostsSearchBinding
 import com.solrifen.media.blackliaos.ui.community.PostsListFragment
 import com.solrifen.media.blackliaos.ui.search.page.SearchHistoryPage
 import com.solrifen.media.blackliaos.ui.viewmodel.CommunityViewModel
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** Post search: the history first; a search shows the matching posts (post/search with keywords). */
 class PostsSearchActivity : BaseBindingActivity<ActivityPostsSearchBinding>() {
@@ -34,7 +34,7 @@ class PostsSearchActivity : BaseBindingActivity<ActivityPostsSearchBinding>() {
     fun performSearch() {
         val word = bodyBinding.editView.text.toString().trim()
         if (word.isEmpty()) {
-            ToastUtils2.showHint("请输入搜索内容")
+            ToastUtils.showHint("请输入搜索内容")
             return
         }
         SearchHistoryManager.add(word)

@@ -9,7 +9,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
 import app.upload.ServiceFactory
 import request.RequestLauncher
-import toast.ToastUtils2
+import toast.ToastUtils
 import click.ViewClickBinder
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.bindingAdapter
@@ -40,7 +40,7 @@ class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
                 val modelPosition = adapter.checkedPosition[0]
                 val model = adapter.getModel<HeadImageBean.HeadImagesBean>(modelPosition)
                 MyApp.getUserInfo()?.img = model.img
-                ToastUtils2.showSuccess(getString(R.string.avtar_upgrade_success))
+                ToastUtils.showSuccess(getString(R.string.avtar_upgrade_success))
                 finish()
             }
         }
@@ -49,7 +49,7 @@ class AvatarActivity : BaseVMActivity<ActAvatarBinding, ModifyViewModel>() {
             val index = adapter.checkedPosition.getOrElse(0) { -1 }
             // A negative index means no avatar is checked, so a hint is shown and nothing is sent.
             if (index < 0) {
-                ToastUtils2.showHint(getString(R.string.avtar_upgrade_hint))
+                ToastUtils.showHint(getString(R.string.avtar_upgrade_hint))
             } else {
                 val model = adapter.getModel<HeadImageBean.HeadImagesBean>(index)
                 // The server gets the item's value field, while the local user is later given its

@@ -3,7 +3,7 @@ package com.solrifen.media.blackliaos.ui.settings
 import com.solrifen.media.blackliaos.databinding.ActModifyNicknameBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class ModifyNicknameActivity : BaseVMActivity<ActModifyNicknameBinding, ModifyViewModel>(){
 
@@ -19,7 +19,7 @@ class ModifyNicknameActivity : BaseVMActivity<ActModifyNicknameBinding, ModifyVi
     override fun observeViewModel() {
         // Every value posted here counts as success: show the toast, then close the screen.
         viewModel.resultLiveData.observe(this) {
-            ToastUtils2.showSuccess(getString(R.string.setting_modify_success))
+            ToastUtils.showSuccess(getString(R.string.setting_modify_success))
             finish()
         }
     }

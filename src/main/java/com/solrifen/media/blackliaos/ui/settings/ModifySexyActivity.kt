@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.MyApp
 import com.solrifen.media.blackliaos.databinding.ActModifySexyBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseVMActivity
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class ModifySexyActivity : BaseVMActivity<ActModifySexyBinding, ModifyViewModel>(){
 
@@ -41,7 +41,7 @@ class ModifySexyActivity : BaseVMActivity<ActModifySexyBinding, ModifyViewModel>
 
     override fun observeViewModel() {
         viewModel.resultLiveData.observe(this) {
-            ToastUtils2.showSuccess(getString(R.string.setting_modify_success))
+            ToastUtils.showSuccess(getString(R.string.setting_modify_success))
             setResult(Activity.RESULT_OK, Intent().also {
                 // The code is read again when the result arrives, so it reflects the buttons at
                 // that moment, not at submit time.

@@ -5,7 +5,7 @@ import app.settings.callbacks.PhoneBindSuccessAction
 import com.solrifen.media.blackliaos.ui.dialog.RefundDialog
 import com.jindong.media.blackliaos.R
 import request.RequestLauncher
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class PhoneBindResultHandler(private val activity: PhoneActivity) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
@@ -16,7 +16,7 @@ class PhoneBindResultHandler(private val activity: PhoneActivity) : (Boolean) ->
         if (activity.type == "bind") {
             val model = activity.viewModel
             RequestLauncher.launchSilently(model.client.service.fetchUserInfo(), model) { MyApp.saveUserInfo(this) }
-            ToastUtils2.showSuccess(activity.getString(R.string.phone_bind_success))
+            ToastUtils.showSuccess(activity.getString(R.string.phone_bind_success))
             activity.finish()
         } else {
             RefundDialog(PhoneBindSuccessAction(activity))

@@ -30,7 +30,7 @@ import flow.FlowHolder
 import device.DeviceInfoProvider
 import repository.BaseRepository
 import request.RequestLauncher
-import toast.ToastUtils2
+import toast.ToastUtils
 import util.AdClickHandler
 import java.io.File
 
@@ -131,7 +131,7 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
                 if (packageManager.canRequestPackageInstalls()) {
                     apkPath?.let { installApk(it) }
                 } else {
-                    ToastUtils2.showError(getString(R.string.toast_no_permission))
+                    ToastUtils.showError(getString(R.string.toast_no_permission))
                 }
             }
         }
@@ -145,7 +145,7 @@ class SettingActivity : BaseBindingActivity<ActSettingBinding>(), View.OnClickLi
         //判断(8.0)android系统版本，如果是8.0以下，正常流程
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!packageManager.canRequestPackageInstalls()) {
-                ToastUtils2.showError(getString(R.string.toast_no_permission))
+                ToastUtils.showError(getString(R.string.toast_no_permission))
                 apkPath = filePath
                 val packageURI = Uri.parse("package:$packageName")
                 val intent = Intent(

@@ -9,7 +9,7 @@ import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
 import repository.UserRepository
 import request.RequestLauncher
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class SignInModel : BaseViewModel() {
     @JvmField val phone = ObservableField<String>()
@@ -23,11 +23,11 @@ class SignInModel : BaseViewModel() {
         val phoneNumber = phone.get()
         val passwd = password.get()
         if (phoneNumber.isNullOrEmpty()) {
-            ToastUtils2.showWarning(Utils.getApp().getString(R.string.phone_hint))
+            ToastUtils.showWarning(Utils.getApp().getString(R.string.phone_hint))
             return
         }
         if (passwd.isNullOrEmpty()) {
-            ToastUtils2.showWarning(Utils.getApp().getString(R.string.password_hint))
+            ToastUtils.showWarning(Utils.getApp().getString(R.string.password_hint))
             return
         }
         // Login and register share one request. isLogin picks the type string sent and the success
@@ -40,7 +40,7 @@ class SignInModel : BaseViewModel() {
             val success =
                 context.getString(if (isLogin) R.string.login_success else R.string.register_success)
             MyApp.saveToken(this)
-            ToastUtils2.showSuccess(success)
+            ToastUtils.showSuccess(success)
             (context as? AppCompatActivity)?.finish()
         }
     }

@@ -8,7 +8,7 @@ import com.jindong.media.blackliaos.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import request.RequestLauncher
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class SmsCodeClickListener(private val activity: PhoneActivity) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
@@ -16,7 +16,7 @@ class SmsCodeClickListener(private val activity: PhoneActivity) : (TextView) -> 
 
             // 检查手机号是否已填写
             if (phone.isNullOrEmpty()) {
-                ToastUtils2.show(activity.getString(R.string.phone_hint))
+                ToastUtils.show(activity.getString(R.string.phone_hint))
                 return
             }
 
@@ -24,7 +24,7 @@ class SmsCodeClickListener(private val activity: PhoneActivity) : (TextView) -> 
             // it is, which may be null or empty.
             val code = activity.viewModel.codeHint.get()
             if (activity.type == "bind" && code.isNullOrEmpty()) {
-                ToastUtils2.show(activity.getString(R.string.pic_hint))
+                ToastUtils.show(activity.getString(R.string.pic_hint))
                 return
             }
 

@@ -9,7 +9,7 @@ import com.solrifen.media.blackliaos.bean.response.PostListBean
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class CommunityViewModel : ListDataViewModel<PostListBean>() {
     // 列表请求地址，为空时从参数中取出
@@ -146,7 +146,7 @@ class CommunityViewModel : ListDataViewModel<PostListBean>() {
         val params = HashMap<String, String>()
         params["id"] = userId
         ApiClient.request("user/doFollow", Any::class.java, params, {
-            ToastUtils2.show("关注成功")
+            ToastUtils.show("关注成功")
         })
     }
 

@@ -1,6 +1,6 @@
 package com.solrifen.media.blackliaos.ui.viewmodel
 
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * Stateless singleton shared as the error callback; the toast shows the exception message, which
@@ -8,7 +8,7 @@ import toast.ToastUtils2
  */
 object ShowErrorToast : (Exception) -> Unit {
     override fun invoke(e: Exception) {
-        ToastUtils2.show(e.message)
+        ToastUtils.show(e.message)
     }
 
 }

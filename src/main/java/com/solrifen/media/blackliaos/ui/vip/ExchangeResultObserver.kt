@@ -1,14 +1,14 @@
 package com.solrifen.media.blackliaos.ui.vip
 
 import com.jindong.media.blackliaos.R
-import toast.ToastUtils2
+import toast.ToastUtils
 
 class ExchangeResultObserver(val activity: ExchangeActivity) :
     (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         // A failed exchange changes nothing; only success shows the toast and touches the pager.
         if (success) {
-            ToastUtils2.show(activity.getString(R.string.exchange_success))
+            ToastUtils.show(activity.getString(R.string.exchange_success))
 
             activity.bodyBinding.pager.refresh()
         }

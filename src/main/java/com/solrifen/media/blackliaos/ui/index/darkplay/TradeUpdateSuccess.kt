@@ -1,11 +1,11 @@
 package com.solrifen.media.blackliaos.ui.index.darkplay
 
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /** The trade's status was changed: says so and reloads the list. */
 class TradeUpdateSuccess(private val fragment: DarkTradeCommonListFragment) : (String) -> Unit {
     override fun invoke(msg: String) {
-        ToastUtils2.showSuccess(msg)
+        ToastUtils.showSuccess(msg)
         fragment.startRefresh()
     }
 }

@@ -10,7 +10,7 @@ import aiface.AiChangeFaceCallback
 import aiface.AiChangeFaceRequestBlock
 import request.execute
 import flowext.mapRequest
-import toast.ToastUtils2
+import toast.ToastUtils
 
 /**
  * Submit handler for the AI face-change form. Checks run in order: description, image count, video
@@ -21,7 +21,7 @@ class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment)
     override fun invoke(button: AppCompatButton) {
         val userInput = fragment.bodyBinding.editDesc.text.toString().trim()
         if (userInput.isEmpty()) {
-            ToastUtils2.show(fragment.getString(R.string.ai_desc))
+            ToastUtils.show(fragment.getString(R.string.ai_desc))
             return
         }
 
@@ -39,13 +39,13 @@ class AiChangeFaceSubmitHandler(private val fragment: AiVideoChangeFaceFragment)
         }
 
         if (actualImageCount < minCount) {
-            ToastUtils2.show(fragment.getString(R.string.ai_video_images, minCount))
+            ToastUtils.show(fragment.getString(R.string.ai_video_images, minCount))
             return
         }
 
         val videoAdapter = fragment.bodyBinding.listVideos.getBindingAdapter()
         if (videoAdapter.checkedPosition.isEmpty()) {
-            ToastUtils2.show(fragment.getString(R.string.ai_select_video))
+            ToastUtils.show(fragment.getString(R.string.ai_select_video))
             return
         }
 

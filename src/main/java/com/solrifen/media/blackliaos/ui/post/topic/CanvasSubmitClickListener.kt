@@ -7,7 +7,7 @@ import app.callback.UploadSuccessHandler
 import request.lifecycleRequest
 import flow.FlowHolder
 import kotlinx.coroutines.flow.single
-import toast.ToastUtils2
+import toast.ToastUtils
 import app.upload.PicUploader
 import com.jindong.media.blackliaos.R
 import com.luck.picture.lib.entity.LocalMedia
@@ -22,12 +22,12 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
     override fun invoke(button: AppCompatButton) {
         val desc = activity.bodyBinding.editStripDesc.text.toString().trim()
         if (desc.isEmpty()) {
-            ToastUtils2.show(activity.getString(R.string.ai_desc))
+            ToastUtils.show(activity.getString(R.string.ai_desc))
             return
         }
         // A single item is treated as only the empty add slot, meaning no image has been picked.
         if (activity.adapter.itemCount == 1) {
-            ToastUtils2.show(activity.getString(R.string.upload_tips))
+            ToastUtils.show(activity.getString(R.string.upload_tips))
             return
         }
         var imageCount = activity.adapter.itemCount
@@ -36,14 +36,14 @@ class CanvasSubmitClickListener(private val activity: AiCanvasActivity) : Functi
             imageCount--
         }
         if (imageCount > activity.maxCount) {
-            ToastUtils2.show(activity.getString(R.string.ai_upload_error, activity.maxCount))
+            ToastUtils.show(activity.getString(R.string.ai_upload_error, activity.maxCount))
             return
         }
         // The draw count is checked only in draw mode. There, an empty value or "0" is refused.
         val drawCount = activity.bodyBinding.editDrawCount.text.toString().trim()
         if (activity.isDraw()) {
             if (drawCount.isEmpty() || drawCount == "0") {
-                ToastUtils2.show(activity.getString(R.string.draw_tips))
+                ToastUtils.show(activity.getString(R.string.draw_tips))
                 return
             }
         }

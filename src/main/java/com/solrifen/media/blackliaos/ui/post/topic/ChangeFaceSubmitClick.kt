@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.zip
 import request.execute
-import toast.ToastUtils2
+import toast.ToastUtils
 import app.upload.PicUploader
 
 class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
@@ -18,17 +18,17 @@ class ChangeFaceSubmitClick(private val fragment: AiPicChangeFaceFragment) :
         // A description of only whitespace counts as empty and stops the submit.
         val desc = (fragment.bodyBinding.editDesc.text.toString().trim())
         if (desc.isEmpty()) {
-            ToastUtils2.show(fragment.getString(R.string.ai_desc))
+            ToastUtils.show(fragment.getString(R.string.ai_desc))
             return
         }
         // A count of 1 is taken to mean no picture is chosen, since each list keeps one empty
         // placeholder item.
         if (fragment.originAdapter.itemCount == 1) {
-            ToastUtils2.show(fragment.getString(R.string.ai_upload_refer))
+            ToastUtils.show(fragment.getString(R.string.ai_upload_refer))
             return
         }
         if (fragment.referAdapter.itemCount == 1) {
-            ToastUtils2.show(fragment.getString(R.string.ai_upload_origin))
+            ToastUtils.show(fragment.getString(R.string.ai_upload_origin))
             return
         }
         // Items that are not LocalMedia, or that have no real path, become empty strings and are

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.blankj.utilcode.util.Utils
 
 /** Short toasts for results: success, warning and plain messages. */
-object ToastUtils2 {
+object ToastUtils {
     fun show(message: CharSequence?) {
         Toast.makeText(Utils.getApp(), message ?: "", Toast.LENGTH_SHORT).show()
     }
