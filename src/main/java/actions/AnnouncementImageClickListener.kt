@@ -12,8 +12,8 @@ class AnnouncementImageClickListener(
     private val item: PostsBean,
     private val holder: BaseViewHolder
 ) : SquareGridView.OnItemClickListener {
-    override fun onItemClick(url: ArrayList<String>, i: Int) {
-        PreviewImageActivity.start(fragment.requireContext(), i, url)
+    override fun onItemClick(urls: ArrayList<String>, position: Int) {
+        PreviewImageActivity.start(fragment.requireContext(), position, urls)
         fragment.loadTradeDetail(item.id, holder, item)
     }
 }

@@ -7,9 +7,9 @@ import com.solrifen.media.blackliaos.view.SquareGridView
 class GridImageClickListener(private val activity: ChatDetailActivity) :
     SquareGridView.OnItemClickListener {
     /**
-     * Opens the preview on the tapped index i, passing the whole url list.
+     * Opens the preview on the tapped position, passing the whole url list.
      */
-    override fun onItemClick(url: ArrayList<String>, i: Int) {
-        PreviewImageActivity.start(activity, i, url)
+    override fun onItemClick(urls: ArrayList<String>, position: Int) {
+        PreviewImageActivity.start(activity, position, urls)
     }
 }

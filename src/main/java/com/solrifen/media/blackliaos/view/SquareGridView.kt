@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 class SquareGridView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
 
     fun interface OnItemClickListener {
-        fun onItemClick(url: ArrayList<String>, i: Int)
+        fun onItemClick(urls: ArrayList<String>, position: Int)
     }
 
     private val urls = ArrayList<String>()
