@@ -19,7 +19,7 @@ import request.RequestLauncher
 abstract class AbstractListFragment<T : Any> : BaseBindingFragment<FragCheckPageBinding>() {
 
     /** One page (from 1) of the list. */
-    abstract fun fetchVideos(page: Int): FlowHolder<List<T>>
+    abstract fun fetchPage(page: Int): FlowHolder<List<T>>
 
     abstract fun bindItemTypes(adapter: BindingAdapter, rv: RecyclerView)
 
@@ -75,7 +75,7 @@ abstract class AbstractListFragment<T : Any> : BaseBindingFragment<FragCheckPage
         textAll.setOnClickListener { SelectAllToggleLambda(this@AbstractListFragment as AbstractListFragment<Any>).invoke(textAll) }
         btnChoiceModel.setOnClickListener { PageCheckRefreshLambda(this@AbstractListFragment as AbstractListFragment<Any>, this).invoke(btnChoiceModel) }
         pager.onRefresh {
-            RequestLauncher.launch(fetchVideos(index), this@AbstractListFragment, false, { showError(); true }, false) {
+            RequestLauncher.launch(fetchPage(index), this@AbstractListFragment, false, { showError(); true }, false) {
                 addData(this, adapter, hasMore = { this@launch.isNotEmpty() })
             }
         }

@@ -9,7 +9,7 @@ class PurchaseAiFragment : PostFragment() {
     /**
      * Only the data source differs from PostFragment; the page number is passed through unchanged.
      */
-    override fun fetchVideos(page: Int): FlowHolder<List<PostDetailBean>> {
+    override fun fetchPage(page: Int): FlowHolder<List<PostDetailBean>> {
         return ServiceFactory.create().purchaseAiList(page)
     }
 }

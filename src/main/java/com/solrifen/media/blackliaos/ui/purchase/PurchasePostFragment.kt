@@ -9,7 +9,7 @@ class PurchasePostFragment : PostFragment() {
      * Goes through the view model's repository, not apiService, and passes the page through
      * unchanged.
      */
-    override fun fetchVideos(page: Int): FlowHolder<List<PostDetailBean>> {
+    override fun fetchPage(page: Int): FlowHolder<List<PostDetailBean>> {
         return viewModel.api().purchasePostList(page)
     }
 }

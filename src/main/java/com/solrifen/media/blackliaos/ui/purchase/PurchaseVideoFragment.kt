@@ -14,7 +14,7 @@ import com.drake.brv.utils.bindingAdapter
 
 class PurchaseVideoFragment : AbstractListFragment<VideoBean>(), Toggleable {
 
-    override fun fetchVideos(page: Int): FlowHolder<List<VideoBean>> {
+    override fun fetchPage(page: Int): FlowHolder<List<VideoBean>> {
         return ServiceFactory.create().purchaseVideoList(page)
     }
 

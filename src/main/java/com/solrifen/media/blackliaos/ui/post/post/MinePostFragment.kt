@@ -30,7 +30,7 @@ class MinePostFragment : PostFragment()
         arguments?.getBundle("KEY_EXTRA")?.getString("tab_key") ?: "1"
     }
 
-    override fun fetchVideos(page : Int) = viewModel.api().postList(page, tabKey)
+    override fun fetchPage(page : Int) = viewModel.api().postList(page, tabKey)
 
     override fun bindClickListeners(adapter : BindingAdapter)
     {
