@@ -5,7 +5,7 @@ import com.solrifen.media.blackliaos.ui.dialog.DialogAiPostType
 import com.solrifen.media.blackliaos.ui.post.topic.AiCanvasActivity
 
 class AiPostTypeCanvasAction(private val dialog: DialogAiPostType) : (LinearLayout) -> Unit {
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         AiCanvasActivity.start(dialog.requireContext(),false)
         dialog.dismiss()
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.solrifen.media.blackliaos.ui.dialog.DialogAiPostType
 
 class AiTypeDismissAction(val dialog: DialogAiPostType) : (ImageView) -> Unit{
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         dialog.dismiss()
     }
 }

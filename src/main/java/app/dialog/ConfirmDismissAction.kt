@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.solrifen.media.blackliaos.ui.dialog.ConfirmDialog
 
 class ConfirmDismissAction(private val dialog: ConfirmDialog) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -5,7 +5,7 @@ import com.solrifen.media.blackliaos.ui.dialog.IdCardDialog
 import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
 
 class IdCardDialogShower(private val dialog: UpdateDialog) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         IdCardDialog().show(dialog.childFragmentManager, "SaveIdcardDialog")
     }
 }

@@ -7,7 +7,7 @@ import kotlin.text.trim
 import toast.ToastUtils
 
 class TradeSubmitAction(private val dialog: TradeDialog, private val text: AppCompatEditText) : (GradientRoundCornerButton) -> Unit {
-    override fun invoke(it: GradientRoundCornerButton) {
+    override fun invoke(button: GradientRoundCornerButton) {
         if (dialog.checkedType == 0) {
             ToastUtils.show("请选择交易结果")
             return

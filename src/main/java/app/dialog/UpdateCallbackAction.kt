@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
 
 class UpdateCallbackAction(private val dialog: UpdateDialog) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         dialog.officialBlock.invoke()
     }
 }

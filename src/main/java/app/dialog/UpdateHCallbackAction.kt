@@ -4,6 +4,6 @@ import android.widget.TextView
 import com.solrifen.media.blackliaos.ui.dialog.UpdateDialog
 
 class UpdateHCallbackAction(val dialog: UpdateDialog) : (TextView) -> Unit {
-override fun invoke(it: TextView) {
+override fun invoke(view: TextView) {
 dialog.confirmBlock.invoke()
 } }

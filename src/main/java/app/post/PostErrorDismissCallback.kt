@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.post.PostInputActivity
  * On error the screen stays open; only dialog and loading close.
  */
 class PostErrorDismissCallback(val activity: PostInputActivity) : Function1<Exception, Unit> {
-    override fun invoke(it: Exception) {
+    override fun invoke(error: Exception) {
         PostInputActivity.getProgressDialog(activity).dismiss()
         activity.hideLoading()
     }

@@ -6,7 +6,7 @@ import com.solrifen.media.blackliaos.ui.post.PostInputActivity
 import toast.ToastUtils
 
 class PostSuccessCallback(val activity: PostInputActivity) : Function1<String?, Unit> {
-    override fun invoke(it: String?) {
+    override fun invoke(result: String?) {
         ToastUtils.showSuccess("发布成功")
         activity.hideLoading()
         // normal, dark and homepage posts open MinePostActivity on tab 1; every other type just

@@ -8,7 +8,7 @@ class SubmitLoadingAction(private val activity: ChatDetailActivity) : Function1<
     /**
      * The argument is ignored; only a fixed message is shown.
      */
-    override fun invoke(it: Any?) {
+    override fun invoke(result: Any?) {
         ToastUtils.show(activity.getString(R.string.update_submit))
     }
 

@@ -8,7 +8,7 @@ object FalseOnErrorCallback : (Throwable) -> Boolean {
     /**
      * Returns false for every throwable and never rethrows it.
      */
-    override fun invoke(it: Throwable): Boolean {
+    override fun invoke(error: Throwable): Boolean {
         return false
     }
 }

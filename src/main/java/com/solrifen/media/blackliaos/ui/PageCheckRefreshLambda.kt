@@ -13,7 +13,7 @@ class PageCheckRefreshLambda(
     /**
      * The clicked button is ignored; the fragment works from the list's current binding adapter.
      */
-    override fun invoke(it: AppCompatButton) {
+    override fun invoke(button: AppCompatButton) {
         fragment.handleCheckedItems(binding.list.bindingAdapter)
     }
 }

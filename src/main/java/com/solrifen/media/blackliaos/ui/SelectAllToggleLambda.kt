@@ -7,7 +7,7 @@ class SelectAllToggleLambda(
     val fragment: AbstractListFragment<Any>
 ) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val adapter = fragment.bodyBinding.list.bindingAdapter
         // With no items the click does nothing, so select-all never toggles on an empty list.
         if (adapter.itemCount > 0) {

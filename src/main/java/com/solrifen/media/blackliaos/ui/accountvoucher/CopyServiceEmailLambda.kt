@@ -9,7 +9,7 @@ object CopyServiceEmailLambda : Function1<AppCompatButton, Unit> {
     /**
      * Copies the same service email that FindActivity shows in txtEmail.
      */
-    override fun invoke(it: AppCompatButton) {
+    override fun invoke(button: AppCompatButton) {
         val copyContent = MyApp.getSystemInfo().service_email
         ClipboardUtils.copyText(copyContent)
     }

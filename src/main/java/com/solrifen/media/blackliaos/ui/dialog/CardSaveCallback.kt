@@ -17,10 +17,10 @@ class CardSaveCallback(
     private val viewBinding: DialogIdCardBinding,
     private val button: AppCompatButton
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
+    override fun invoke(granted: Boolean) {
         // The snapshot, the toast and the dismiss all touch views, so they run on the main thread.
         dialog.lifecycleScope.launch(Dispatchers.Main) {
-            if (it) {
+            if (granted) {
                 // The card layout is captured as shown on screen and saved under the name
                 // "account".
                 val viewBitmap = ViewSnapshotSaver.toBitmap(viewBinding.layoutCardInfo)

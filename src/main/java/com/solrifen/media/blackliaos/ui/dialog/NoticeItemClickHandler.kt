@@ -9,8 +9,8 @@ import util.AdClickHandler
 class NoticeItemClickHandler(
     private val dialog: NoticeDialog
 ) : (AutoLinkItem) -> Unit {
-    override fun invoke(it: AutoLinkItem) {
+    override fun invoke(link: AutoLinkItem) {
         // requireContext throws if the notice dialog is no longer attached.
-        AdClickHandler.openUrl(dialog.requireContext(), it.originalText)
+        AdClickHandler.openUrl(dialog.requireContext(), link.originalText)
     }
 }
