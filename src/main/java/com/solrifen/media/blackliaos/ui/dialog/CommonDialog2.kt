@@ -2,6 +2,7 @@ package com.solrifen.media.blackliaos.ui.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -15,7 +16,7 @@ class CommonDialog2(val onCancel: () -> Unit = {}, val onOk: () -> Unit = {},
     val title: String = "注意"
     val cancelable: Boolean = true
     val content: String =  "您当前充值额度不足，暂无可发表话题，是否充值？"
-    val gravity: Int = 0x00000011
+    val gravity: Int = Gravity.CENTER
     val cancelText: String = "购买VIP"
     val okText: String = "充值金币"
 
