@@ -8,7 +8,7 @@ import com.solrifen.media.blackliaos.databinding.ActShareBindBinding
 import com.jindong.media.blackliaos.R
 import com.qunidayede.supportlibrary.core.view.BaseBindingActivity
 import request.lifecycleRequest
-import share.PhoneBindSuccessHandler
+import share.ShareBindSuccessHandler
 import app.click.throttleClick
 
 /**
@@ -42,7 +42,7 @@ class ShareBindActivity : BaseBindingActivity<ActShareBindBinding>() {
             val service: ApiService by lazy(ServiceFactory)
             service.bindInviteCode(number).lifecycleRequest(
                 this@ShareBindActivity,
-                PhoneBindSuccessHandler(this@ShareBindActivity, number)
+                ShareBindSuccessHandler(this@ShareBindActivity, number)
             )
         }
     }

@@ -5,7 +5,7 @@ import com.solrifen.media.blackliaos.ui.share.ShareBindActivity
 import com.jindong.media.blackliaos.R
 import toast.ToastUtils
 
-class PhoneBindSuccessHandler(private val activity: ShareBindActivity, private val parentName: String) : (Any) -> Unit {
+class ShareBindSuccessHandler(private val activity: ShareBindActivity, private val parentName: String) : (Any) -> Unit {
     override fun invoke(result: Any) {
         activity.run {
             ToastUtils.show(getString(R.string.phone_bind_success))
