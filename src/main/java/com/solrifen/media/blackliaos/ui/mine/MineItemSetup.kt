@@ -3,8 +3,8 @@ package com.solrifen.media.blackliaos.ui.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.jindong.media.blackliaos.R
-import app.mine.callbacks.MineGridItemSetup
-import app.mine.callbacks.MineGridItemSetupAlt
+import app.mine.callbacks.MineGridItemInterfaceLayout
+import app.mine.callbacks.MineGridItemLayout
 import model.MineItemModel
 import kotlin.reflect.typeOf
 
@@ -17,9 +17,9 @@ object MineItemSetup : Function2<BindingAdapter, RecyclerView, Unit> {
 
         // Interface models go to the interface pool, classes to the type pool
         if (MineItemModel::class.java.isInterface) {
-            adapter.interfacePool[typeOf<MineItemModel>()] = MineGridItemSetup()
+            adapter.interfacePool[typeOf<MineItemModel>()] = MineGridItemInterfaceLayout()
         } else {
-            adapter.typePool[typeOf<MineItemModel>()] = MineGridItemSetupAlt()
+            adapter.typePool[typeOf<MineItemModel>()] = MineGridItemLayout()
         }
 
         /** 条目中存在点击事件 */

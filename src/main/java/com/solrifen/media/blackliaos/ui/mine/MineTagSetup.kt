@@ -3,8 +3,8 @@ package com.solrifen.media.blackliaos.ui.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.tag.TagBean
-import app.mine.callbacks.TagItemSetup
-import app.mine.callbacks.TagItemSetupAlt
+import app.mine.callbacks.TagItemInterfaceLayout
+import app.mine.callbacks.TagItemLayout
 import kotlin.reflect.typeOf
 
 /**
@@ -15,9 +15,9 @@ object MineTagSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.run {
             if (TagBean::class.java.isInterface) {
-                interfacePool[typeOf<TagBean>()] = TagItemSetup()
+                interfacePool[typeOf<TagBean>()] = TagItemInterfaceLayout()
             } else {
-                typePool[typeOf<TagBean>()] = TagItemSetupAlt()
+                typePool[typeOf<TagBean>()] = TagItemLayout()
             }
 
             /** 条目视图数据变化则触发 */

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.solrifen.media.blackliaos.bean.response.VideoBean
 import com.jindong.media.blackliaos.R
-import app.mine.callbacks.VideoItemSetup
-import app.mine.callbacks.VideoItemSetupAlt
+import app.mine.callbacks.VideoItemInterfaceLayout
+import app.mine.callbacks.VideoItemLayout
 import kotlin.reflect.typeOf
 
 class MineVideoSetup(
@@ -18,9 +18,9 @@ class MineVideoSetup(
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.run {
             if (VideoBean::class.java.isInterface) {
-                interfacePool[typeOf<VideoBean>()] = VideoItemSetup()
+                interfacePool[typeOf<VideoBean>()] = VideoItemInterfaceLayout()
             } else {
-                typePool[typeOf<VideoBean>()] = VideoItemSetupAlt()
+                typePool[typeOf<VideoBean>()] = VideoItemLayout()
             }
 
             /** 条目视图数据变化则触发 */

@@ -1,8 +1,8 @@
 package com.solrifen.media.blackliaos.ui.settings
 
 import androidx.recyclerview.widget.RecyclerView
-import app.settings.callbacks.PortraitItemBinder
-import app.settings.callbacks.PortraitItemBinderAlt
+import app.settings.callbacks.PortraitItemInterfaceLayout
+import app.settings.callbacks.PortraitItemLayout
 import com.drake.brv.BindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import com.solrifen.media.blackliaos.bean.response.HeadImageBean
@@ -19,17 +19,17 @@ import kotlin.reflect.typeOf
  */
 class AvatarListSetup(private val binding: ActAvatarBinding): (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
-        // This check picks whether PortraitItemBinder or PortraitItemBinderAlt is registered for
+        // This check picks whether PortraitItemInterfaceLayout or PortraitItemLayout is registered for
         // HeadImagesBean. Exactly one of them is registered.
         if (Modifier.isInterface(HeadImageBean.HeadImagesBean::class.java.modifiers)) {
             adapter.interfacePool.put(
                 typeOf<HeadImageBean.HeadImagesBean>(),
-                PortraitItemBinder()
+                PortraitItemInterfaceLayout()
             )
         } else {
             adapter.typePool.put(
                 typeOf<HeadImageBean.HeadImagesBean>(),
-                PortraitItemBinderAlt()
+                PortraitItemLayout()
             )
         }
         adapter.singleMode = true

@@ -5,7 +5,7 @@ import com.jindong.media.blackliaos.R
 /**
  * 头像列表 item 的布局回调，交给共用的 helper 处理 item_set_portrait 布局。
  */
-class PortraitItemBinder : (Any?, Int) -> Any? {
+class PortraitItemInterfaceLayout : (Any?, Int) -> Any? {
 
     /**
      * Every avatar uses the item_set_portrait layout.

@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import com.jindong.media.blackliaos.R
 
-class MineGridItemSetup : (Any?, Any?) -> Any {
+class MineGridItemInterfaceLayout : (Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?): Any {
         // Every grid entry uses the grid item layout.
         return R.layout.item_mine_grid

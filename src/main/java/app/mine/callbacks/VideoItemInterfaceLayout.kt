@@ -3,7 +3,7 @@ package app.mine.callbacks
 import com.jindong.media.blackliaos.R
 
 /** Row layout of an uploaded video in MineVideoActivity's list. */
-class VideoItemSetupAlt : (Any?, Any?) -> Any {
+class VideoItemInterfaceLayout : (Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?): Any {
         return R.layout.item_mine_video
     }
