@@ -101,6 +101,9 @@ data class VideoBean(
         return is_vip == "y"
     }
 
+    // A positive money shows the price tag; an empty or non-numeric money counts as no price.
+    fun hasPrice(): Boolean = (money.toDoubleOrNull() ?: 0.0) > 0
+
     // Reads fields in the exact sequence writeToParcel writes them. Nullable lists carry a leading
     // 0/1 flag before their size. A tags list of two entries arrives as 1, 2, then two serialized
     // beans, and a null list as a single 0.

@@ -21,7 +21,7 @@ class VideoAdapter(val itemWidth: Int = -1, val coverHeight: Int = -1, data: Mut
             // earlier item would stay GONE.
             visibility= View.VISIBLE
             // A price wins over vip. An empty or non-numeric money counts as no price.
-            if((item.money.toDoubleOrNull() ?: 0.0)>0){
+            if(item.hasPrice()){
                 text = item.money
                 setTextColor(Color.WHITE)
                 setDrawable(R.drawable.ic_video_gold)

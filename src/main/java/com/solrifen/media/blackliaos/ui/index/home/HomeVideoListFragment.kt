@@ -124,7 +124,7 @@ class HomeVideoListFragment(private val sourceType:Int = DEFAULT_INDEX, val code
                     when {
                         // A positive price takes precedence over the VIP tag. With neither, the
                         // tag is hidden.
-                        (first.money.toDoubleOrNull() ?: 0.0) > 0->{
+                        first.hasPrice()->{
                             tagView?.text = first.money
                             tagView?.setTextColor(Color.WHITE)
                             tagView?.let { ViewUtils.setDrawables(it,R.drawable.ic_video_gold) }

@@ -50,7 +50,7 @@ class MoreVideosActivity : BaseListActivity<VideoBean>() {
         markView.visibility = View.VISIBLE
         // Priced videos show the price with a gold icon, VIP videos only the VIP icon, and all
         // others hide the tag.
-        if((item.money.toDoubleOrNull() ?: 0.0) > 0){
+        if(item.hasPrice()){
             markView.text = item.money
             markView.setDrawable(left = R.drawable.ic_video_gold)
         }else if(item.pay_type == "vip"){
